@@ -1,0 +1,31 @@
+package com.dormetro.chempack;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Holds the database for Calculator_PT. helper and database start null and must be assigned from
+ * outside before loadAll is called.
+ */
+public final class PortugueseCalculatorDb {
+    Context context;
+    ChemPackDatabaseHelper helper;
+    SQLiteDatabase database;
+
+    public PortugueseCalculatorDb(Context context) {
+        this.context = context;
+    }
+
+    public Cursor loadAll() {
+        String table = "Calculator_PT";
+        String columns[] = new String[]{"_id", "ptcname"};
+        String selection = null;
+        String selectionArgs[] = null;
+        String groupBy = null;
+        String having = null;
+        String orderBy = "ptcname COLLATE NOCASE ASC";
+
+        return database.query(table, columns, selection, selectionArgs, groupBy, having, orderBy);
+    }
+}
