@@ -23,14 +23,14 @@ public class AcidBaseActivity extends AppCompatActivity {
      * substanceNames, substanceTypes and formulas are parallel: index i in each is one row, so all
      * three change together.
      */
-    private String[] substanceNames = {"Nitric Acid", "Sulfuric Acid", "Sulfuric Acid", "Phosphoric Acid", "Phosphorous Acid", "Hydrobromic Acid",
+    private String[] substanceNames = {"Nitric Acid", "Sulfuric Acid", "Sulfurous Acid", "Phosphoric Acid", "Phosphorous Acid", "Hydrobromic Acid",
         "Hydroiodic Acid", "Hydrochloric Acid", "Hypochlorous Acid", "Perchloric Acid", "Acetic Acid", "Carbonic Acid", "Boric Acid", "Formic Acid",
         "Hydrofluoric Acid", "Hydrogen Sulfide", "Ammonia", "pyridine", "Ammonium Hydroxide", "Lithium Hydroxide", "Potassium Hydroxide", "Calcium Hydroxide",
         "Barium Hydroxide", "Sodium Hydroxide"};
     private String[] substanceTypes = {"Strong Acid", "Strong Acid", "Strong Acid", "Strong Acid", "Strong Acid", "Strong Acid",
         "Strong Acid", "Strong Acid", "Strong Acid", "Strong Acid", "Weak Acid", "Weak Acid", "Weak Acid", "Weak Acid", "Weak Acid",
         "Weak Acid", "Weak Base", "Weak Base", "Weak Base", "Strong Base", "Strong Base", "Strong Base", "Strong Base", "Strong Base"};
-    private String[] formulas = {"HNO3", "H2SO4", "H2SO3", "H3PO4", "H3PO3", "HBr", "Hl", "HCl", "HClO", "HClO4", "CH3COOH", "H2CO3",
+    private String[] formulas = {"HNO3", "H2SO4", "H2SO3", "H3PO4", "H3PO3", "HBr", "HI", "HCl", "HClO", "HClO4", "CH3COOH", "H2CO3",
         "H3BO3", "HCOOH", "HF", "H2S", "NH3", "C5H5N", "NH4OH", "LiOH", "KOH", "Ca(OH)2", "Ba(OH)2", "NaOH"};
 
     @Override

@@ -135,7 +135,7 @@ public class AnionActivity extends AppCompatActivity {
                 "CN-",
                 "NH2-",
                 "OCN-",
-                "O22-",
+                "O2 2-",
                 "SCN-",
                 "C2O4 2-",
                 "OH-",

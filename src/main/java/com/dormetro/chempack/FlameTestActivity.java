@@ -27,7 +27,7 @@ public class FlameTestActivity extends AppCompatActivity
 	 * Three parallel arrays of 25 entries each; row i takes entry i from each. Symbols may repeat,
 	 * as in the two Cu(II) rows, and the element name tells them apart.
 	 */
-	private String symbols[]= {"As","B","Ba","Ca","Cs","Cu(I","Cu(II)","Cu(II)","Fe","In","K","Li","Mg","Mn(II)","Mo","Na","P","Pb","Rb","Sb","Se","Sr","Te","Tl","Zn"},
+	private String symbols[]= {"As","B","Ba","Ca","Cs","Cu(I)","Cu(II)","Cu(II)","Fe","In","K","Li","Mg","Mn(II)","Mo","Na","P","Pb","Rb","Sb","Se","Sr","Te","Tl","Zn"},
 			elementNames[]={"Arsenic","Boron","Barium","Calcium","Cesium","Copper(I)","Copper(II) non-halide","Copper(II) halide","Iron","Indium","Potassium","Lithium","Magnesium","Manganese(II)","Molybdenum","Sodium","Phosphorus","Lead","Rubidium","Antimony","Selenium","Strontium","Tellurium","Thallium","Zinc" }, 
 			flameColors[]={"Blue", "Bright green","Pale/Yellowish Green","Orange to red","Blue","Blue","Green","Blue-green","Gold","Blue","Lilac to red","Magenta to carmine","Bright white","Yellowish green","Yellowish green","Intense yellow","Pale bluish green","Blue","Red to purple-red","Pale green","Azure blue","Crimson","Pale green","Pure green","Bluish green to whitish green" };
 	

@@ -76,13 +76,13 @@ public class PhysicsConstantActivity extends AppCompatActivity {
 		constantValues[17] = "7.2973525376(50) * 10^-3  N/A";
 		constantValues[18] = "6.6726(67) * 10^-11  N-m^2/kg^2";
 		constantValues[19] = "2.29(13) * 10^-18  s^-1";
-		constantValues[20] = "4.83597891(12) * 10^-14  Hz/V";
+		constantValues[20] = "4.83597891(12) * 10^14  Hz/V";
 		constantValues[21] = "9.4607304 * 10^16  m";
 		constantValues[22] = "2.067833667(52) * 10^-15  W.b";
 		constantValues[23] = "1.2566370614 * 10^-6  N\u00b7A^-2";
 		// No unit, because this value is a pure number.
 		constantValues[24] = "2.718281828459045235";
-		constantValues[25] = "5.05078324(13) * 10^-27  Kg";
+		constantValues[25] = "5.05078324(13) * 10^-27  J/T";
 		constantValues[26] = "3.08568025 * 10^16  m";
 		constantValues[27] = "8.854187817 * 10^-12  F/m";
 		constantValues[28] = "6.62606896(33) * 10^-34  J.s";

@@ -24,7 +24,7 @@ public class SolubilityProductActivity extends AppCompatActivity {
      * spaces, written as "m x 10^-n".
      */
     private String[] productLines = {
-            "*  Actetates  *",
+            "*  Acetates  *",
             "AgC2H3O2      2 x 10^-3",
             "",
             "*  Bromides  *",
