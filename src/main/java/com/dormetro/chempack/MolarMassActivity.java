@@ -21,7 +21,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.util.Calendar;
 
 /**
- * Screen that computes molarMass = pressure * 0.0821 * volume * mass / temperature live from four
+ * Screen that computes molarMass = mass * 0.0821 * temperature / (pressure * volume) live from four
  * inputs, with clear and share actions. The clear and share logic is duplicated between the
  * buttons and the menu items, so both copies must change together.
  */
@@ -177,11 +177,11 @@ public class MolarMassActivity extends AppCompatActivity{
                         massValue = Double.parseDouble(massInput.getText().toString());
                         temperatureValue = Double.parseDouble(temperatureInput.getText().toString());
                         pressureValue = Double.parseDouble(pressureInput.getText().toString());
-                        // Example: pressure 1, volume 2, mass 3 and temperature 300 give 1 *
-                        // 0.0821 * 2 * 3 / 300, about 0.001642. A temperature of 0 gives Infinity,
-                        // or NaN when the numerator is also zero. A negative temperature gives a
-                        // negative result.
-                        molarMass = ((pressureValue * 0.0821 * volumeValue * massValue)/(temperatureValue));
+                        // Example: pressure 1, volume 2, mass 3 and temperature 300 give 3 *
+                        // 0.0821 * 300 / (1 * 2), about 36.945. A pressure or volume of 0 gives
+                        // Infinity, or NaN when the numerator is also zero. A negative temperature
+                        // gives a negative result.
+                        molarMass = ((massValue * 0.0821 * temperatureValue)/(pressureValue * volumeValue));
 
                         resultInput.setText(String.valueOf(molarMass));
                     }
@@ -219,7 +219,7 @@ public class MolarMassActivity extends AppCompatActivity{
                         massValue = Double.parseDouble(massInput.getText().toString());
                         temperatureValue = Double.parseDouble(temperatureInput.getText().toString());
                         pressureValue = Double.parseDouble(pressureInput.getText().toString());
-                        molarMass = ((pressureValue * 0.0821 * volumeValue * massValue)/(temperatureValue));
+                        molarMass = ((massValue * 0.0821 * temperatureValue)/(pressureValue * volumeValue));
 
                         resultInput.setText(String.valueOf(molarMass));
                     }
@@ -265,7 +265,7 @@ public class MolarMassActivity extends AppCompatActivity{
                             massValue = Double.parseDouble(massInput.getText().toString());
                             temperatureValue = Double.parseDouble(temperatureInput.getText().toString());
                             pressureValue = Double.parseDouble(pressureInput.getText().toString());
-                            molarMass = ((pressureValue * 0.0821 * volumeValue * massValue)/(temperatureValue));
+                            molarMass = ((massValue * 0.0821 * temperatureValue)/(pressureValue * volumeValue));
 
                             resultInput.setText(String.valueOf(molarMass));
                         }
@@ -304,7 +304,7 @@ public class MolarMassActivity extends AppCompatActivity{
                         massValue = Double.parseDouble(massInput.getText().toString());
                         temperatureValue = Double.parseDouble(temperatureInput.getText().toString());
                         pressureValue = Double.parseDouble(pressureInput.getText().toString());
-                        molarMass = ((pressureValue * 0.0821 * volumeValue * massValue)/(temperatureValue));
+                        molarMass = ((massValue * 0.0821 * temperatureValue)/(pressureValue * volumeValue));
 
                         resultInput.setText(String.valueOf(molarMass));
                     }
