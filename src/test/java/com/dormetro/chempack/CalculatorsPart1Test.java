@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.dormetro.chempack.CalculatorScreens.assertClearEmpties;
+import static com.dormetro.chempack.CalculatorScreens.calc;
+import static com.dormetro.chempack.CalculatorScreens.menu;
+import static com.dormetro.chempack.CalculatorScreens.start;
+import static com.dormetro.chempack.CalculatorScreens.text;
+import static com.dormetro.chempack.CalculatorScreens.type;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,9 +20,7 @@ import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 
 /**
  * Calculators of rows 1 to 14, each started as CalculatorFragment starts it: typed inputs give
@@ -28,48 +32,6 @@ import org.robolectric.fakes.RoboMenu;
 public class CalculatorsPart1Test {
 
     private static final double D = 1e-9;
-
-    private static Activity start(Class<? extends Activity> type) {
-        return Robolectric.buildActivity(type).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((EditText) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String value) {
-        ((EditText) a.findViewById(id)).setText(value);
-    }
-
-    /**
-     * Types values into inputs and returns the result field, parsed, after checking that every
-     * input's watcher (each input retyped in turn) shows the same result.
-     */
-    private static double calc(Activity a, int[] inputs, String[] values, int result) {
-        for (int i = 0; i < inputs.length; i++) {
-            type(a, inputs[i], values[i]);
-        }
-        String shown = text(a, result);
-        for (int i = 0; i < inputs.length; i++) {
-            type(a, inputs[i], values[i]);
-            assertEquals("after retyping input " + i, shown, text(a, result));
-        }
-        return Double.parseDouble(shown);
-    }
-
-    /** Clicks the clear button and checks that every listed field is empty. */
-    private static void assertClearEmpties(Activity a, int clear, int... fields) {
-        ((Button) a.findViewById(clear)).performClick();
-        for (int id : fields) {
-            assertEquals("", text(a, id));
-        }
-    }
-
-    private static void menu(Activity a, int item) {
-        RoboMenu menu = new RoboMenu(a);
-        a.onCreateOptionsMenu(menu);
-        a.onOptionsItemSelected(menu.findItem(item));
-    }
 
     @Test
     public void acidMassIsMolarMassOverReplaceableHydrogens() {
