@@ -29,7 +29,7 @@ public class ABIndicatorActivity extends AppCompatActivity {
     private String[] indicatorNames = {"Thymol Blue", "Pentamethoxy red", "Tropeolin OO", "2,4-Dinitrophenol",
         "Methyl yellow", "Methyl orange", "Bromphenol blue", "Tetrabromphenol blue", "Alizarin sodium sulfonate",
         "Alpha-Naphthyl red", "p-Ethoxychrysoidine", "Bromcresol green", "Methyl red", "Bromcresol purple",
-        "Chlorphenol red", "Bromphenol blue", "p-Nitrophenol", "Azolitmin", "Phenol red", "Neutral red",
+        "Chlorphenol red", "Bromthymol blue", "p-Nitrophenol", "Azolitmin", "Phenol red", "Neutral red",
         "Rosolic acid", "Cresol red", "Alpha-Naphtholphthalein", "Tropeolin OOO", "Thymol blue", "Phenolphthalein",
         "Alpha-Naphtholbenzein", "Thymolphthalein", "Nile blue", "Alizarin yellow", "Salicyl yellow", "Diazo violet",
         "Tropeolin O", "Nitramine", "Poirrier's blue", "Trinitrobenzoic acid"};

@@ -51,10 +51,10 @@ public class AcidMassActivity extends AppCompatActivity {
 
     /**
      * month comes from Calendar.MONTH, which is zero-based, so it indexes monthNames directly and
-     * month_array needs twelve entries; only the day is padded.
+     * month_array needs twelve entries; the day and minute are padded.
      */
     private String formatDate(int year, int month, int day, int hour, int minute) {
-        String theDate = new String(monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute);
+        String theDate = new String(monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0"));
         return theDate;
     }
 

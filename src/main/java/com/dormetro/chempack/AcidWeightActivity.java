@@ -55,8 +55,8 @@ public class AcidWeightActivity extends AppCompatActivity {
     public String definition;
 
 	/**
-	 * Builds the share subject's timestamp. Only the day is padded. For day 7, hour 9, minute 5
-	 * this gives "07" and "9:5".
+	 * Builds the share subject's timestamp. The day and minute are padded. For day 7, hour 9,
+	 * minute 5 this gives "07" and "9:05".
 	 */
 	private String formatDateTime(int year, int month, int day, int hour, int minute) {
 		// month must be Calendar.MONTH, which is zero-based, so month_array needs twelve names
@@ -69,7 +69,7 @@ public class AcidWeightActivity extends AppCompatActivity {
 		  + " "
 		  + hour
 		  + ":"
-		  + minute;
+		  + padLeft(String.valueOf(minute), "0");
 	}
 
 	/**

@@ -92,7 +92,7 @@ public class AminoAcidActivity extends AppCompatActivity {
 
 	private String[] formulas = {
 			"CH3COOH",
-			"Ar2O3",
+			"H3AsO4",
 			"As2O3",
 			"C7H6O2",
 			"H3BO3",

@@ -339,11 +339,11 @@ public class AvogadroNumberActivity extends AppCompatActivity {
 
     /**
      * month comes from Calendar.MONTH, which is zero-based, so it indexes month_array directly and
-     * that array needs 12 entries. Only the day is padded, so day 7 becomes "07". Hours and
-     * minutes are written as plain numbers.
+     * that array needs 12 entries. The day and minutes are padded, so day 7 becomes "07"
+     * and 9 hours 5 minutes "9:05".
      */
     private String formatTimestamp(int year, int month, int day, int hours, int minutes) {
-        return months[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hours + ":" + minutes;
+        return months[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hours + ":" + padLeft(String.valueOf(minutes), "0");
     }
 
 

@@ -48,12 +48,12 @@ public class BoylesLawActivity extends AppCompatActivity {
 
     /**
      * month is a zero-based Calendar.MONTH index, so monthNames must hold twelve names starting
-     * with January and be loaded before this call. Only the day is padded to two digits; hour and
-     * minute are appended as they are.
+     * with January and be loaded before this call. The day and minute are padded to two digits; the
+     * hour is appended as it is.
      */
     private String formatTimestamp(int year, int month, int date, int hour, int minute)
     {
-        return monthNames[month] + " " + padLeft(String.valueOf(date), "0") + ", " + year + " " + hour + ":" + minute;
+        return monthNames[month] + " " + padLeft(String.valueOf(date), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
     }
 
     /**

@@ -46,12 +46,12 @@ public class CalciumEstimationActivity extends AppCompatActivity {
 
     /**
      * month is a zero-based Calendar.MONTH index, so monthNames needs twelve names starting with
-     * January, loaded before this call. Only the day is padded; hour and minute are appended
+     * January, loaded before this call. The day and minute are padded; the hour is appended
      * unpadded.
      */
     private String formatTimestamp(int year, int month, int date, int hour, int minute)
     {
-        return monthNames[month] + " " + padLeft(String.valueOf(date), "0") + ", " + year + " " + hour + ":" + minute;
+        return monthNames[month] + " " + padLeft(String.valueOf(date), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
     }
 
     /**

@@ -282,7 +282,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
         searchView.setOnQueryTextListener(new SearchView.c() {
             public boolean a(String query) {
                 if (language.equalsIgnoreCase("de")) {
-                    if (searchView.toString().trim().length() == 0) {
+                    if (query.trim().length() == 0) {
                         loadGermanCalculators();
                     } else {
                         // The query is bound as a selection argument, not spliced into the SQL,
@@ -308,7 +308,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                         calculatorList.setAdapter(adapter);
                     }
                 } else if (language.equalsIgnoreCase("fr")) {
-                    if (searchView.toString().trim().length() == 0) {
+                    if (query.trim().length() == 0) {
                         loadFrenchCalculators();
                     } else {
                         // Same query shape as the German branch, against Calculator_FR and
@@ -332,7 +332,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                         calculatorList.setAdapter(adapter);
                     }
                 } else if (language.equalsIgnoreCase("it")) {
-                    if (searchView.toString().trim().length() == 0) {
+                    if (query.trim().length() == 0) {
                         loadItalianCalculators();
                     } else {
                         italianCursor = italianDb.database.query("Calculator_IT",
@@ -354,7 +354,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                         calculatorList.setAdapter(adapter);
                     }
                 } else if (language.equalsIgnoreCase("nl")) {
-                    if (searchView.toString().trim().length() == 0) {
+                    if (query.trim().length() == 0) {
                         loadDutchCalculators();
                     } else {
                         dutchCursor = dutchDb.database.query("Calculator_NL",
@@ -376,7 +376,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                         calculatorList.setAdapter(adapter);
                     }
                 } else if (language.equalsIgnoreCase("pt")) {
-                    if (searchView.toString().trim().length() == 0) {
+                    if (query.trim().length() == 0) {
                         loadPortugueseCalculators();
                     } else {
                         portugueseCursor = portugueseDb.database.query("Calculator_PT",
@@ -398,7 +398,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                         calculatorList.setAdapter(adapter);
                     }
                 } else if (language.equalsIgnoreCase("es")) {
-                    if (searchView.toString().trim().length() == 0) {
+                    if (query.trim().length() == 0) {
                         loadSpanishCalculators();
                     } else {
                         spanishCursor = spanishDb.database.query("Calculator_ES",
@@ -420,7 +420,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                         calculatorList.setAdapter(adapter);
                     }
                 } else {
-                    if (searchView.toString().trim().length() == 0) {
+                    if (query.trim().length() == 0) {
                         loadEnglishCalculators();
                     } else {
                         // The English branch also serves every unlisted language, mirroring the

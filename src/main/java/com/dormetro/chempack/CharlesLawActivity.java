@@ -50,11 +50,11 @@ public class CharlesLawActivity extends AppCompatActivity {
 	
 	/**
 	 * Builds the share subject from Calendar fields. month is the 0-based Calendar.MONTH, so it
-	 * indexes monthNames directly and the array needs 12 entries. Only the day is zero-padded;
-	 * hour and minute are appended as plain ints.
+	 * indexes monthNames directly and the array needs 12 entries. The day and minute are
+	 * zero-padded; the hour is appended as a plain int.
 	 */
 	private String formatTimestamp(int year, int month, int day, int hour, int min) {
-		return monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + min;
+		return monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(min), "0");
 	}
 	
 	

@@ -61,7 +61,7 @@ public class CrudeFibreActivity extends AppCompatActivity
      */
     private String formatDate(int y, int m, int d, int h, int n)
     {
-        return months[m]  + " " + padLeft(String.valueOf(d), "0") + ", " + y  + " " + h + ":" + n;
+        return months[m]  + " " + padLeft(String.valueOf(d), "0") + ", " + y  + " " + h + ":" + padLeft(String.valueOf(n), "0");
     }
 
     /**

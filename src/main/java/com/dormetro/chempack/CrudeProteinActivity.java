@@ -63,7 +63,7 @@ public class CrudeProteinActivity extends AppCompatActivity
      */
     private String formatDate(int y, int m, int d, int h, int n)
     {
-        return months[m]  + " " + padLeft(String.valueOf(d), "0") + ", " + y  + " " + h + ":" + n;
+        return months[m]  + " " + padLeft(String.valueOf(d), "0") + ", " + y  + " " + h + ":" + padLeft(String.valueOf(n), "0");
     }
 
     /**

@@ -341,9 +341,9 @@ public class DilutionSolutionActivity extends AppCompatActivity {
 
     private String formatDate(int year, int month, int day, int hour, int minute)
     {
-        // Only the day is padded to two digits. Hour and minute are not padded, so 9:07 comes out
-        // as "9:7", and day 5 as "05".
-        return monthNames[month] + " " + padLeft(String.valueOf(day),"0") + ", " + year + " " + hour + ":" + minute;
+        // The day and minute are padded to two digits, the hour is not, so 9:07 comes out as
+        // "9:07", and day 5 as "05".
+        return monthNames[month] + " " + padLeft(String.valueOf(day),"0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
     }
 
     // Prepends padChar once for each position missing up to a width of 2

@@ -308,8 +308,8 @@ public class DoubleDecompositionActivity extends AppCompatActivity {
 
     private String formatDate(int year, int month, int day, int hour, int minute)
     {
-        // Only the day is padded: day 5 gives "05", but minute 7 prints as "7".
-        return monthNames[month] + " " + padLeft(String.valueOf(day),"0") + ", " + year + " " + hour + ":" + minute;
+        // The day and minute are padded: day 5 gives "05" and minute 7 prints as "07".
+        return monthNames[month] + " " + padLeft(String.valueOf(day),"0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
     }
 
     // Prepends padChar once for each position missing up to a width of 2

@@ -49,14 +49,14 @@ public class EnthalpyActivity extends AppCompatActivity {
 	  /**
 	   * Builds "<month> <dd>, <year> <hour>:<minute>". month is the zero-based Calendar.MONTH
 	   * value used as an index, so month_array needs its first month at index 0 and at least 12
-	   * entries. Only the day is padded: day 5, hour 9 and minute 7 give "05" and "9:7".
+	   * entries. The day and minute are padded: day 5, hour 9 and minute 7 give "05" and "9:07".
 	   */
 	  private String formattedDate(final int year, final int month, final int date, final int hour, final int minute) {
 		final String newMonthName = monthNames[month]+" ";
 		final StringBuilder sb = new StringBuilder();
 		String day = String.valueOf(date);
 		day = zeroPaddedString(day,"0");
-		sb.append(newMonthName).append(day).append(", ").append(year).append(" ").append(hour).append(":").append(minute);
+		sb.append(newMonthName).append(day).append(", ").append(year).append(" ").append(hour).append(":").append(zeroPaddedString(String.valueOf(minute),"0"));
 		return sb.toString();	
 	  }
 	  

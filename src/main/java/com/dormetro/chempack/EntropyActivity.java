@@ -58,7 +58,7 @@ public class EntropyActivity extends AppCompatActivity
      */
     private String formatDate(int year, int month, int day, int hour, int minute)
     {
-        return monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute;
+        return monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
     }
 
     /**

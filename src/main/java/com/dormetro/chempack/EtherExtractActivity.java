@@ -59,12 +59,12 @@ public class EtherExtractActivity extends AppCompatActivity
      */
     private String formatDate(int year, int month, int day, int hour, int minute)
     {
-        return monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute;
+        return monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
     }
 
     /**
      * Left-pads s with c to at least two characters. For example, "7" becomes "07" and "25" stays
-     * "25". Only the day passes through here.
+     * "25". The day and minute pass through here.
      */
     private static String padLeft(String s, String c)
     {

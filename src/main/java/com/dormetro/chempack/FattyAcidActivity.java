@@ -341,9 +341,9 @@ public class FattyAcidActivity extends AppCompatActivity{
           day = now.get(Calendar.DAY_OF_MONTH);
           hour = now.get(Calendar.HOUR_OF_DAY);
           minute = now.get(Calendar.MINUTE);
-          // The day is padded to two digits (7 becomes "07"). Hour and minute are used as they
-          // are.
-          String sDate = monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute ;
+          // The day and minute are padded to two digits (7 becomes "07"). The hour is used as it
+          // is.
+          String sDate = monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0") ;
           // ACTION_SEND with text/plain lets the chooser offer any app that accepts plain text.
           Intent sendIntent = new Intent(Intent.ACTION_SEND);
   		  sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + sDate);

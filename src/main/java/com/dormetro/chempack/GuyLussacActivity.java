@@ -48,13 +48,13 @@ public class GuyLussacActivity extends AppCompatActivity {
     private int year, month, day,hour,minute;
   
   /**
-	* Builds the date text "Month dd, yyyy h:m" used in the share subject.
+	* Builds the date text "Month dd, yyyy h:mm" used in the share subject.
 	* */
 	private String formatDate(int year, int month, int day, int hour, int minute)
 	{
 	    // months is indexed by Calendar.MONTH, which runs from 0 to 11, so month_array needs
-	    // twelve entries starting with January. Only the day is zero-padded.
-	    return months[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":"+minute;
+	    // twelve entries starting with January. The day and minute are zero-padded.
+	    return months[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":"+padLeft(String.valueOf(minute), "0");
 	}
 
 	/**

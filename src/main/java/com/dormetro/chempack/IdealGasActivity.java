@@ -45,7 +45,7 @@ public class IdealGasActivity extends AppCompatActivity {
 
     private String formatTimestamp(int year, int month, int date, int hour, int minute)
     {
-        return monthNames[month] + " " + padLeft(String.valueOf(date), "0") + ", " + year + " " + hour + ":" + minute;
+        return monthNames[month] + " " + padLeft(String.valueOf(date), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
     }
 
     private static String padLeft(String s, String c)

@@ -39,7 +39,7 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 	/**
 	 * Calendar.MONTH is zero-based, so month indexes monthNames directly (January is
 	 * monthNames[0]). monthNames must be loaded before this is called; share() loads it first.
-	 * Only the day is padded, so day 5 prints as "05".
+	 * The day and minute are padded, so day 5 prints as "05".
 	 */
 	private String formatTimestamp(int year, int month, int day, int hour,
 			int minute) {
@@ -47,7 +47,7 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 		timestamp.append(monthNames[month]).append(" ")
 				.append(padWithZeros(String.valueOf(day), "0")).append(", ")
 				.append(year).append(" ").append(hour).append(":")
-				.append(minute);
+				.append(padWithZeros(String.valueOf(minute), "0"));
 		return timestamp.toString();
 	}
 

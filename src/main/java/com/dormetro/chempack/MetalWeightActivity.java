@@ -50,11 +50,11 @@ public class MetalWeightActivity extends AppCompatActivity {
 
     /**
      * Calendar.MONTH is zero-based, so month indexes month_array directly, and that array needs
-     * twelve entries in calendar order. Only the day goes through padLeft: day 7 becomes "07",
-     * while hour 9 and minute 5 print as "9:5".
+     * twelve entries in calendar order. The day and minute go through padLeft: day 7 becomes
+     * "07", while hour 9 and minute 5 print as "9:05".
      */
     private String formatDate(int year, int month, int day, int hour, int minute) {
-        return (monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute);
+        return (monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0"));
     }private static String padLeft(String s, String padStr)
     {
         int strLen = s.length();

@@ -45,11 +45,11 @@ public class MolarMassActivity extends AppCompatActivity{
     double volumeValue = 0.00, massValue = 0.00, temperatureValue = 0.00, pressureValue = 0.00, molarMass = 0.00;
 
     /**
-     * Calendar.MONTH is zero-based, so month indexes month_array directly. Only the day is padded:
-     * day 7 becomes "07", while hour 9 and minute 5 print as "9:5".
+     * Calendar.MONTH is zero-based, so month indexes month_array directly. The day and minute are
+     * padded: day 7 becomes "07", while hour 9 and minute 5 print as "9:05".
      */
     private String formatDate(int year, int month, int day, int hour, int minute) {
-        return (monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute);
+        return (monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0"));
     }private static String padLeft(String s, String padStr)
     {
         int strLen = s.length();

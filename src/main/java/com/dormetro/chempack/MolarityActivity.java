@@ -33,8 +33,8 @@ public class MolarityActivity extends AppCompatActivity{
     private TextView definitionView;
 
     /**
-     * Builds the share subject stamp as "<month name> <DD>, <year> <hour>:<minute>". Only the day
-     * is padded, so 9 hours and 5 minutes print as "9:5". monthNames must already be loaded,
+     * Builds the share subject stamp as "<month name> <DD>, <year> <hour>:<minute>". The day and
+     * minute are padded, so 9 hours and 5 minutes print as "9:05". monthNames must already be loaded,
      * because it is indexed directly.
      */
     private String formatDate(int year, int month, int date, int hour, int minute) {
@@ -43,7 +43,7 @@ public class MolarityActivity extends AppCompatActivity{
         sb.append(padLeft(String.valueOf(date), "0")).append(", ");
         sb.append(year).append(" ");
         sb.append(hour).append(":");
-        sb.append(minute);
+        sb.append(padLeft(String.valueOf(minute), "0"));
         return sb.toString();
     }
 

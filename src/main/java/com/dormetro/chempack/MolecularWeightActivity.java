@@ -31,7 +31,7 @@ public class MolecularWeightActivity extends AppCompatActivity {
      * Masses are stored as strings and displayed verbatim, so their precision is whatever is
      * written here.
      */
-    private String[] molarMasses = {"36.46", "40", "56.11", "58.44", "74.56", "74.56", "98.08", "60.05", "98",
+    private String[] molarMasses = {"36.46", "40", "56.11", "58.44", "74.56", "122.55", "98.08", "60.05", "98",
             "119.98", "141.96", "136.09", "174.18", "372.24", "63.01", "253.81", "166.01",
             "61.83", "84.01", "105.99"
     };

@@ -65,11 +65,11 @@ public class OsmoticPressureActivity extends AppCompatActivity {
     private int minute;
     /**
      * month is a zero-based Calendar.MONTH value used directly as an index, so months must hold
-     * twelve names in January-first order. The day is padded to two digits, while hour and minute
-     * are joined as plain integers.
+     * twelve names in January-first order. The day and minute are padded to two digits, while the
+     * hour is joined as a plain integer.
      */
     private String formatTimestamp(int year, int month, int day, int hour, int minute) {
-        String s = months[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute;
+        String s = months[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
         return s;
     }
 

@@ -64,7 +64,7 @@ public class OxidisingAgentActivity extends AppCompatActivity {
      * twelve entries starting with January.
      */
     private String formatTimestamp(int year, int month, int day, int hour, int minute) {
-        String s = months[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute;
+        String s = months[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
         return s;
     }
 

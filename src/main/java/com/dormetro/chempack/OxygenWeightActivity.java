@@ -25,11 +25,11 @@ public class OxygenWeightActivity extends AppCompatActivity {
 	/**
 	 * Month names come from months, which shareResult loads just before calling this.
 	 * Calendar.MONTH is zero-based, so month_array must start with January and hold 12 entries.
-	 * Only the day is padded: day 5 at 14:07 reads "<month> 05, <year> 14:7".
+	 * The day and minute are padded: day 5 at 14:07 reads "<month> 05, <year> 14:07".
 	 */
 	private String formatDate(int year1, int month1, int day1, int hours1 , int minutes1) {
 		 String date;
-		 date = months[month1] + " " + padLeft(String.valueOf(day1),"0") + ", " + year1 + " " + hours1 + ":" + minutes1; 
+		 date = months[month1] + " " + padLeft(String.valueOf(day1),"0") + ", " + year1 + " " + hours1 + ":" + padLeft(String.valueOf(minutes1), "0"); 
 		 return date;
 	}
 	

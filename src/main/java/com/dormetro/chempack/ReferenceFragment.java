@@ -169,7 +169,7 @@ public final class ReferenceFragment extends android.support.v4.a.g {
             @Override
             public boolean a(String query) {
                 if (language.equalsIgnoreCase("de")) {
-                    if (searchView.toString().trim().length() == 0) {
+                    if (query.trim().length() == 0) {
                         showGerman();
                     } else {
                         // The query text is bound as an argument and wrapped in %, so it matches
@@ -192,7 +192,7 @@ public final class ReferenceFragment extends android.support.v4.a.g {
                         referenceList.setAdapter(listAdapter);
                     }
                 } else if (language.equalsIgnoreCase("fr")) {
-                    if (searchView.toString().trim().length() == 0) {
+                    if (query.trim().length() == 0) {
                         showFrench();
                     } else {
                         frCursor = frTable.database.query("Reference_FR", new String[]{"_id", "frrname"}, "frrname LIKE ?",
@@ -207,7 +207,7 @@ public final class ReferenceFragment extends android.support.v4.a.g {
                         referenceList.setAdapter(listAdapter);
                     }
                 } else if (language.equalsIgnoreCase("es")) {
-                    if (searchView.toString().trim().length() == 0) {
+                    if (query.trim().length() == 0) {
                         showSpanish();
                     } else {
                         esCursor = esTable.database.query("Reference_ES", new String[]{"_id", "esrname"}, "esrname LIKE ?",
@@ -222,7 +222,7 @@ public final class ReferenceFragment extends android.support.v4.a.g {
                         referenceList.setAdapter(listAdapter);
                     }
                 } else if (language.equalsIgnoreCase("pt")) {
-                    if (searchView.toString().trim().length() == 0) {
+                    if (query.trim().length() == 0) {
                         showPortuguese();
                     } else {
                         ptCursor = ptTable.database.query("Reference_PT", new String[]{"_id", "ptrname"}, "ptrname LIKE ?",
@@ -237,7 +237,7 @@ public final class ReferenceFragment extends android.support.v4.a.g {
                         referenceList.setAdapter(listAdapter);
                     }
                 } else if (language.equalsIgnoreCase("it")) {
-                    if (searchView.toString().trim().length() == 0) {
+                    if (query.trim().length() == 0) {
                         showItalian();
                     } else {
                         itCursor = itTable.database.query("Reference_IT", new String[]{"_id", "itrname"}, "itrname LIKE ?",
@@ -252,7 +252,7 @@ public final class ReferenceFragment extends android.support.v4.a.g {
                         referenceList.setAdapter(listAdapter);
                     }
                 } else if (language.equalsIgnoreCase("nl")) {
-                    if (searchView.toString().trim().length() == 0) {
+                    if (query.trim().length() == 0) {
                         showDutch();
                     } else {
                         nlCursor = nlTable.database.query("Reference_NL", new String[]{"_id", "nlrname"}, "nlrname LIKE ?",
@@ -267,7 +267,7 @@ public final class ReferenceFragment extends android.support.v4.a.g {
                         referenceList.setAdapter(listAdapter);
                     }
                 } else {
-                    if (searchView.toString().trim().length() == 0) {
+                    if (query.trim().length() == 0) {
                         showEnglish();
                     } else {
                         enCursor = enTable.database.query("Reference_EN", new String[]{"_id", "enrname"}, "enrname LIKE ?",

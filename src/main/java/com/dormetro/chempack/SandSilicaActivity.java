@@ -24,11 +24,11 @@ public class SandSilicaActivity extends AppCompatActivity {
 
 	/**
 	 * Month names come from months, which shareResult loads first. Calendar.MONTH is zero-based,
-	 * so month_array must start with January. Only the day is padded: 14:07 reads "14:7".
+	 * so month_array must start with January. The day and minute are padded: 14:07 reads "14:07".
 	 */
 	private String formatDate(int year1, int month1, int day1, int hours1 , int minutes1) {
 		 String date;
-		 date = months[month1] + " " + padLeft(String.valueOf(day1),"0") + ", " + year1 + " " + hours1 + ":" + minutes1; 
+		 date = months[month1] + " " + padLeft(String.valueOf(day1),"0") + ", " + year1 + " " + hours1 + ":" + padLeft(String.valueOf(minutes1), "0"); 
 		 return date;
 	}
 	

@@ -50,7 +50,7 @@ public class SolubleProteinActivity extends AppCompatActivity {
      */
     private String formatDate(int year, int month, int day, int hour, int minute) {
         //Formatting date month-day-year hr:min
-        return monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute;
+        return monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
     }
 
     /**

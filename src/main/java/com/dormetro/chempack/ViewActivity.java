@@ -984,7 +984,7 @@ public class ViewActivity extends AppCompatActivity {
             "--",
             "0.235",
             "Transition Metal",
-            "[Kr] 4d10 5s1",
+            "[Kr] 4d2 5s2",
             "5",
             "17.9"
     };

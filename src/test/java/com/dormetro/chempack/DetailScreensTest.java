@@ -63,6 +63,11 @@ public class DetailScreensTest {
         assertEquals("Periodic Table", header);
         assertTrue(text, text.startsWith(header + "\n\nName : Iron\nSymbol : Fe\n"));
         assertTrue(text, text.contains("\nElectron Configuration : [Ar] 3d6 4s2\n"));
+
+        Intent zirconium = new Intent(RuntimeEnvironment.getApplication(), ViewActivity.class).putExtra("ELEMENT", 40);
+        ListView zirconiumList = (ListView) Robolectric.buildActivity(ViewActivity.class, zirconium).setup().get()
+                .findViewById(R.id.viewlist);
+        assertEquals("[Kr] 4d2 5s2", rowText(zirconiumList, 17, R.id.view_data));
     }
 
     @Test

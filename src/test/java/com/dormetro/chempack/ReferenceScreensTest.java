@@ -42,12 +42,14 @@ public class ReferenceScreensTest {
         ListView list = open(ABIndicatorActivity.class, R.id.ablist, R.id.adViewABIndicator, 36);
         assertRow(list, 25, new int[] {R.id.ab_indicator, R.id.ab_ph, R.id.ab_quantity, R.id.ab_acid, R.id.ab_base},
                 "Phenolphthalein", "8.0-10.0", "1-5 drops 0.1% solution in 70% alcohol", "colorless", "red");
+        assertRow(list, 15, new int[] {R.id.ab_indicator, R.id.ab_ph}, "Bromthymol blue", "6.2-7.6");
     }
 
     @Test
     public void acidBase() {
         ListView list = open(AcidBaseActivity.class, R.id.abtlist, R.id.adViewAcidBase, 24);
         assertRow(list, 16, new int[] {R.id.abt_ab, R.id.abt_type, R.id.abt_formula}, "Ammonia", "Weak Base", "NH3");
+        assertRow(list, 2, new int[] {R.id.abt_ab, R.id.abt_formula}, "Sulfurous Acid", "H2SO3");
     }
 
     @Test
@@ -68,6 +70,7 @@ public class ReferenceScreensTest {
     public void aminoAcid() {
         ListView list = open(AminoAcidActivity.class, R.id.aalist, R.id.adViewAminoAcid, 26);
         assertRow(list, 18, new int[] {R.id.aa_name, R.id.aa_pka, R.id.aa_formula}, "nitrous acid", "0.00051", "HNO2");
+        assertRow(list, 1, new int[] {R.id.aa_name, R.id.aa_formula}, "arsenic acid", "H3AsO4");
     }
 
     @Test
@@ -99,6 +102,7 @@ public class ReferenceScreensTest {
     public void commonReduction() {
         ListView list = open(CommonReductionActivity.class, R.id.crlist, R.id.adViewReduction, 49);
         assertRow(list, 29, new int[] {R.id.cr_reduction, R.id.cr_potential}, "2 H+ + 2 e- = H2", "0");
+        assertRow(list, 20, new int[] {R.id.cr_reduction, R.id.cr_potential}, "Cu+ + e- = Cu", "0.521");
     }
 
     @Test
@@ -146,6 +150,7 @@ public class ReferenceScreensTest {
         ListView list = open(KaWeakActivity.class, R.id.kalist, R.id.adViewKa, 28);
         assertRow(list, 15, new int[] {R.id.ka_name, R.id.ka_formula, R.id.ka_ka, R.id.ka_pka},
                 "hydrofluoric", "HF", "6.3 x 10^-4", "3.2");
+        assertRow(list, 9, new int[] {R.id.ka_name, R.id.ka_ka, R.id.ka_pka}, "citric (I)", "7.4 x 10^-4", "3.1");
     }
 
     @Test
@@ -172,6 +177,7 @@ public class ReferenceScreensTest {
     public void molecularWeight() {
         ListView list = open(MolecularWeightActivity.class, R.id.mwlist, R.id.adViewMWeight, 20);
         assertRow(list, 6, new int[] {R.id.mw_compound, R.id.mw_formula, R.id.mw_weight}, "Sulfuric acid", "H2SO4", "98.08");
+        assertRow(list, 5, new int[] {R.id.mw_formula, R.id.mw_weight}, "KClO3", "122.55");
     }
 
     @Test
