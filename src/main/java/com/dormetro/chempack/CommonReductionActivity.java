@@ -31,7 +31,7 @@ public class CommonReductionActivity extends AppCompatActivity {
     private String[] reactionNames =
             {"Ag+ + e- = Ag", "Ag 2+ + e- = Ag+", "Ag 3+ + e- = Ag 2+", "AgBr + e- = Ag + Br-",
                     "AgCl + e- = Ag + Cl-", "AgF + e- = Ag + F-", "AgI + e- = Ag + I-",
-                    "AgNO2 + e- = Ag + 2 NO2-", "Ag2S + 2 e- = 2 Ag + S 2-", "Ag2S + 2 H+ + 2 e- = 2 Ag + H2S",
+                    "AgNO2 + e- = Ag + NO2-", "Ag2S + 2 e- = 2 Ag + S 2-", "Ag2S + 2 H+ + 2 e- = 2 Ag + H2S",
                     "Al 3+ + 3 e- = Al", "Br 2(aq) +2 e- = 2 Br-", "Br 2(l) +2 e- = 2 Br-", "Ca 2+ + 2 e- = Ca",
                     "Cd 2+ + 2 e- = Cd", "Cl2 + 2 e- = 2 Cl-(g)", "Cr 2+ + 2 e- = Cr", "Cr 3+ + e- = Cr 2+",
                     "Cr 3+ + 3 e- = Cr", "Cr2O7 2- + 14 H+ + 6 e- = 2 Cr 3+ + 7 H2O", "Cu+ + e- = Cu",
@@ -39,10 +39,10 @@ public class CommonReductionActivity extends AppCompatActivity {
                     "F2 + 2 e- = 2 F-", "Fe 2+ + 2 e- = Fe", "Fe 3+ + 3 e- = Fe", "Fe 3+ + e- = Fe 2+",
                     "2 H+ + 2 e- = H2", "H2O2 + 2 H+ + 2 e- = 2 H2O", "I2 + 2 e- = 2 I-", "K+ + e- = K",
                     "Li+ + e- = Li", "Mg+ + e- = Mg", "Mg 2+ + 2 e- = Mg", "Mn 2+ + 2 e- = Mn",
-                    "Mn 3+ + e- = Mn 2+", "Na+ + e- = Na", "Ni 2+ + 2 e- = Ni", "O2 + 2 H+ + 2 e- = 2 H2O2",
-                    "O2 + 4 H+ + 4 e- = H2O", "Pb 2+ + 2 e- = Pb", "PbSO4 + 2 e- = Pb + SO4 2-",
+                    "Mn 3+ + e- = Mn 2+", "Na+ + e- = Na", "Ni 2+ + 2 e- = Ni", "O2 + 2 H+ + 2 e- = H2O2",
+                    "O2 + 4 H+ + 4 e- = 2 H2O", "Pb 2+ + 2 e- = Pb", "PbSO4 + 2 e- = Pb + SO4 2-",
                     "Pt 2+ + 2 e- = Pt", "S + 2 e- = S 2-", "S + 2 H+ + 2 e- = H2S",
-                    "SO4 2- + H2 + 2 e- = SO3 2- + 2 OH-", "Zn 2+ + 2 e- = Zn"};
+                    "SO4 2- + H2O + 2 e- = SO3 2- + 2 OH-", "Zn 2+ + 2 e- = Zn"};
     /**
      * Parallel to reactionNames: entry i is the potential of reaction i, so index 0 pairs "Ag+ +
      * e- = Ag" with "0.7996". Both arrays hold 49 entries. The values are kept as strings so they

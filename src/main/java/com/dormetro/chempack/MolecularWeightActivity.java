@@ -22,7 +22,7 @@ public class MolecularWeightActivity extends AppCompatActivity {
     private String[] compoundNames = {"Hydrochloric acid", "Sodium hydroxide", "Potassium hydroxide", "Sodium chloride",
             "Potassium chloride ", "Potassium chlorate", "Sulfuric acid", "Acetic acid", "Phosphoric acid",
             "Sodium phosphate", "sodium hydrogen phosphate", "Potassium phosphate", "Potassium hydrogen phosphate",
-            "EDTA", "Nitric Acid", "Iodide", "Potassium iodide", "Boric acid", "Sodium hydrogen carbonate", "Sodium carbonate"
+            "EDTA", "Nitric Acid", "Iodine", "Potassium iodide", "Boric acid", "Sodium hydrogen carbonate", "Sodium carbonate"
     };
     private String[] formulaNames = {"HCl", "NaOH", "KOH", "NaCl", "KCl", "KClO3", "H2SO4", "CH3COOH", "H3PO4", "NaH2PO4",
             "Na2HPO4", "KH2PO4", "K2HPO4", "C10H14N2O8Na2", "HNO3", "I2", "KI", "H3BO3", "NaHCO3", "Na2CO3"

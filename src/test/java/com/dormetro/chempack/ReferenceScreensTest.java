@@ -103,6 +103,10 @@ public class ReferenceScreensTest {
         ListView list = open(CommonReductionActivity.class, R.id.crlist, R.id.adViewReduction, 49);
         assertRow(list, 29, new int[] {R.id.cr_reduction, R.id.cr_potential}, "2 H+ + 2 e- = H2", "0");
         assertRow(list, 20, new int[] {R.id.cr_reduction, R.id.cr_potential}, "Cu+ + e- = Cu", "0.521");
+        assertRow(list, 7, new int[] {R.id.cr_reduction}, "AgNO2 + e- = Ag + NO2-");
+        assertRow(list, 40, new int[] {R.id.cr_reduction}, "O2 + 2 H+ + 2 e- = H2O2");
+        assertRow(list, 41, new int[] {R.id.cr_reduction}, "O2 + 4 H+ + 4 e- = 2 H2O");
+        assertRow(list, 47, new int[] {R.id.cr_reduction}, "SO4 2- + H2O + 2 e- = SO3 2- + 2 OH-");
     }
 
     @Test
@@ -178,6 +182,7 @@ public class ReferenceScreensTest {
         ListView list = open(MolecularWeightActivity.class, R.id.mwlist, R.id.adViewMWeight, 20);
         assertRow(list, 6, new int[] {R.id.mw_compound, R.id.mw_formula, R.id.mw_weight}, "Sulfuric acid", "H2SO4", "98.08");
         assertRow(list, 5, new int[] {R.id.mw_formula, R.id.mw_weight}, "KClO3", "122.55");
+        assertRow(list, 15, new int[] {R.id.mw_compound, R.id.mw_formula}, "Iodine", "I2");
     }
 
     @Test
