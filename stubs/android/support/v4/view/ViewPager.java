@@ -2,8 +2,8 @@ package android.support.v4.view;
 
 import android.app.FragmentTransaction;
 import android.content.Context;
-import android.support.v4.a.g;
-import android.support.v4.a.p;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.MotionEvent;
@@ -19,14 +19,14 @@ import android.widget.FrameLayout;
 public class ViewPager extends FrameLayout {
 
     /** Told the new position whenever the page changes. */
-    public interface e {
-        void a(int position);
+    public interface OnPageChangeListener {
+        void onPageSelected(int position);
     }
 
-    private final SparseArray<g> pages = new SparseArray<g>();
+    private final SparseArray<Fragment> pages = new SparseArray<Fragment>();
     private final int touchSlop;
-    private p adapter;
-    private e pageChangeListener;
+    private FragmentPagerAdapter adapter;
+    private OnPageChangeListener pageChangeListener;
     private int currentItem = -1;
     private float downX;
     private float downY;
@@ -36,14 +36,14 @@ public class ViewPager extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setAdapter(p adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         pages.clear();
         currentItem = -1;
         setCurrentItem(0);
     }
 
-    public void setOnPageChangeListener(e listener) {
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
         pageChangeListener = listener;
     }
 
@@ -56,17 +56,17 @@ public class ViewPager extends FrameLayout {
         if (adapter == null || item == currentItem) {
             return;
         }
-        g page = pages.get(item);
+        Fragment page = pages.get(item);
         boolean isNew = page == null;
         if (isNew) {
-            page = adapter.a(item);
+            page = adapter.getItem(item);
             if (page == null) {
                 return;
             }
             pages.put(item, page);
         }
         FragmentTransaction transaction = adapter.getFragmentManager().beginTransaction();
-        g shown = pages.get(currentItem);
+        Fragment shown = pages.get(currentItem);
         if (shown != null) {
             transaction.hide(shown);
         }
@@ -78,7 +78,7 @@ public class ViewPager extends FrameLayout {
         transaction.commit();
         currentItem = item;
         if (pageChangeListener != null) {
-            pageChangeListener.a(item);
+            pageChangeListener.onPageSelected(item);
         }
     }
 

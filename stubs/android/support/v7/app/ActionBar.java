@@ -1,14 +1,14 @@
 package android.support.v7.app;
 
 /**
- * Stand-in for the support library's ActionBar, under the short names the code uses. It hands tab
+ * Stand-in for the support library's ActionBar, with the members the code uses. It hands tab
  * navigation on to the activity's framework android.app.ActionBar.
  */
 public class ActionBar {
 
     /** Called when its tab is selected. */
     public interface TabListener {
-        void a(Tab tab);
+        void onTabSelected(Tab tab);
     }
 
     /** A tab over a framework tab. */
@@ -21,17 +21,17 @@ public class ActionBar {
         }
 
         /** Sets its text. */
-        public Tab a(String text) {
+        public Tab setText(CharSequence text) {
             tab.setText(text);
             return this;
         }
 
         /** Sets its listener, told when this tab is selected. */
-        public Tab a(final TabListener listener) {
+        public Tab setTabListener(final TabListener listener) {
             tab.setTabListener(new android.app.ActionBar.TabListener() {
                 @Override
                 public void onTabSelected(android.app.ActionBar.Tab selected, android.app.FragmentTransaction ft) {
-                    listener.a(Tab.this);
+                    listener.onTabSelected(Tab.this);
                 }
 
                 @Override
@@ -46,7 +46,7 @@ public class ActionBar {
         }
 
         /** Its position among the tabs. */
-        public int a() {
+        public int getPosition() {
             return tab.getPosition();
         }
     }
@@ -57,24 +57,28 @@ public class ActionBar {
         this.actionBar = actionBar;
     }
 
-    /** Turns on tab navigation. */
+    /** The navigation mode with a row of tabs. */
     @SuppressWarnings("deprecation")
-    public void a() {
-        actionBar.setNavigationMode(android.app.ActionBar.NAVIGATION_MODE_TABS);
+    public static final int NAVIGATION_MODE_TABS = android.app.ActionBar.NAVIGATION_MODE_TABS;
+
+    /** Sets the navigation mode. */
+    @SuppressWarnings("deprecation")
+    public void setNavigationMode(int mode) {
+        actionBar.setNavigationMode(mode);
     }
 
     /** Makes a new tab. */
-    public Tab c() {
+    public Tab newTab() {
         return new Tab(actionBar.newTab());
     }
 
     /** Adds a tab. */
-    public void a(Tab tab) {
+    public void addTab(Tab tab) {
         actionBar.addTab(tab.tab);
     }
 
     /** Selects the tab at position. */
-    public void a(int position) {
+    public void setSelectedNavigationItem(int position) {
         actionBar.setSelectedNavigationItem(position);
     }
 }

@@ -66,21 +66,21 @@ public class ABIndicatorActivity extends AppCompatActivity {
 
         // Google AdMob integration
         adView = (AdView) findViewById(R.id.adViewABIndicator);
-        // The banner is shown only through a() and set GONE in a(int), so after a failed load it
-        // takes no layout space.
+        // The banner is shown only through onAdLoaded() and set GONE in onAdFailedToLoad(), so
+        // after a failed load it takes no layout space.
         adView.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public final void a(int errorCode) {
+            public final void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
-        adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // list view
         listView = (ListView) findViewById(R.id.ablist);
@@ -127,7 +127,7 @@ public class ABIndicatorActivity extends AppCompatActivity {
         // The ad call comes before super.onPause(), mirroring onResume, where it follows
         // super.onResume().
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -136,7 +136,7 @@ public class ABIndicatorActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -144,7 +144,7 @@ public class ABIndicatorActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

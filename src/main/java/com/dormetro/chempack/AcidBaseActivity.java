@@ -43,17 +43,17 @@ public class AcidBaseActivity extends AppCompatActivity {
         // A failed ad load sets the banner GONE so it takes no layout space.
         adView.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public final void a(int errorCode) {
+            public final void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
-        adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // list view
         listView = (ListView) findViewById(R.id.abtlist);
@@ -92,7 +92,7 @@ public class AcidBaseActivity extends AppCompatActivity {
     public void onPause() {
         // The ad call comes before super.onPause(); in onResume it comes after super.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -101,7 +101,7 @@ public class AcidBaseActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -109,7 +109,7 @@ public class AcidBaseActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 

@@ -97,8 +97,8 @@ public class AcidMassActivity extends AppCompatActivity {
     private void showInterstitial() {
 
         // Show the ad if it's ready.
-        if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
     }
@@ -112,29 +112,29 @@ public class AcidMassActivity extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adViewAcidMass);
         adView.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public final void a(int errorCode) {
+            public final void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
-        adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Interstitial ad
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest = new AdRequest.Builder().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new AdListener() {
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             // load the next interstitial
             @Override
-            public final void c() {
-                AdRequest adRequest = new AdRequest.Builder().a();
-                interstitialAd.a(adRequest);
+            public final void onAdClosed() {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }
         });
 
@@ -287,7 +287,7 @@ public class AcidMassActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -296,7 +296,7 @@ public class AcidMassActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -304,7 +304,7 @@ public class AcidMassActivity extends AppCompatActivity {
     public void onDestroy() {
         // Here the ad call precedes super.onDestroy(), as in onPause.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

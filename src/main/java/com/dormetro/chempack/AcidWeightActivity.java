@@ -118,8 +118,8 @@ public class AcidWeightActivity extends AppCompatActivity {
 	}
 
 	private void showInterstitial() {
-		if (interstitialAd.a.a()) {
-			interstitialAd.a.c();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
@@ -130,29 +130,29 @@ public class AcidWeightActivity extends AppCompatActivity {
 		adView = (AdView) this.findViewById(R.id.adViewAcidWeight);
 		adView.setAdListener(new AdListener() {
 			@Override
-			public final void a(int errorCode) {
+			public final void onAdFailedToLoad(int errorCode) {
 				// GONE rather than INVISIBLE, so a missing banner takes no layout space.
 				adView.setVisibility(View.GONE);
 			}
 
 			@Override
-			public final void a() {
+			public final void onAdLoaded() {
 				// Show the banner once an ad is available.
 				adView.setVisibility(View.VISIBLE);
 			}
 
 		});
-		adRequest = new AdRequest.Builder().a();
-		adView.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 		interstitialAd = new InterstitialAd(this);
-		interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-		interstitialAd.a(new AdRequest.Builder().a());
-		interstitialAd.a(new AdListener() {
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public final void c() {
+			public final void onAdClosed() {
 				// Begin loading the interstitial ad.
-				interstitialAd.a(new AdRequest.Builder().a());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 
@@ -276,7 +276,7 @@ public class AcidWeightActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -284,7 +284,7 @@ public class AcidWeightActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -293,7 +293,7 @@ public class AcidWeightActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 

@@ -121,19 +121,19 @@ public class ActivitySeriesActivity extends AppCompatActivity {
 		adView = (AdView) this.findViewById(R.id.adViewActivitySeries);
 		adView.setAdListener(new AdListener() {
 			@Override
-			public final void a(int errorCode) {
+			public final void onAdFailedToLoad(int errorCode) {
 				adView.setVisibility(View.GONE);
 			}
 
 			@Override
-			public final void a() {
+			public final void onAdLoaded() {
 				// Show the banner once an ad is available.
 				adView.setVisibility(View.VISIBLE);
 			}
 
 		});
-		adRequest = new AdRequest.Builder().a();
-		adView.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 		listView = (ListView) findViewById(R.id.aslist);
 
@@ -167,14 +167,14 @@ public class ActivitySeriesActivity extends AppCompatActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -183,7 +183,7 @@ public class ActivitySeriesActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 

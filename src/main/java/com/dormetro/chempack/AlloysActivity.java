@@ -223,19 +223,19 @@ import java.util.Map;
 			adView = (AdView) this.findViewById(R.id.adViewAlloys);
 			adView.setAdListener(new AdListener() {
 				@Override
-				public final void a(int errorCode) {
+				public final void onAdFailedToLoad(int errorCode) {
 					adView.setVisibility(View.GONE);
 				}
 
 				@Override
-				public final void a() {
+				public final void onAdLoaded() {
 					// Show the banner once an ad is available.
 					adView.setVisibility(View.VISIBLE);
 				}
 
 			});
-			adRequest = new AdRequest.Builder().a();
-			adView.a(adRequest);
+			adRequest = new AdRequest.Builder().build();
+			adView.loadAd(adRequest);
 
 			listView = (ListView) findViewById(R.id.allist);
 
@@ -267,14 +267,14 @@ import java.util.Map;
 		public void onDestroy() {
 			super.onDestroy();
 			if (adView != null) {
-				adView.c();
+				adView.destroy();
 			}
 		}
 
 		@Override
 		public void onPause() {
 			if (adView != null) {
-				adView.b();
+				adView.pause();
 			}
 			super.onPause();
 		}
@@ -283,7 +283,7 @@ import java.util.Map;
 		public void onResume() {
 			super.onResume();
 			if (adView != null) {
-				adView.a();
+				adView.resume();
 			}
 		}
 

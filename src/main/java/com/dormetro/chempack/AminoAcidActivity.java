@@ -128,20 +128,20 @@ public class AminoAcidActivity extends AppCompatActivity {
 		adView = (AdView) this.findViewById(R.id.adViewAminoAcid);
 		adView.setAdListener(new AdListener() {
 			@Override
-			public final void a(int errorCode) {
+			public final void onAdFailedToLoad(int errorCode) {
 				adView.setVisibility(View.GONE);
 			}
 
 			@Override
-			public final void a() {
+			public final void onAdLoaded() {
 				// Show the banner once an ad is available.
 				adView.setVisibility(View.VISIBLE);
 			}
 
 		});
 
-		adRequest = new AdRequest.Builder().a();
-		adView.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 		listView = (ListView) findViewById(R.id.aalist);
 
@@ -175,14 +175,14 @@ public class AminoAcidActivity extends AppCompatActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -191,7 +191,7 @@ public class AminoAcidActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 

@@ -37,17 +37,18 @@ public class AnionActivity extends AppCompatActivity {
 
         //Admob
         adView=(AdView) findViewById(R.id.adViewAnion);
-        // Visibility follows the listener: a(int) hides the banner and a() shows it again.
+        // Visibility follows the listener: onAdFailedToLoad() hides the banner and onAdLoaded()
+        // shows it again.
         adView.setAdListener(new AdListener() {
-            public final void a(int newState) {
+            public final void onAdFailedToLoad(int newState) {
                 adView.setVisibility(View.GONE);
             }
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
-        ar = new AdRequest.a().a();
-        adView.a(ar);
+        ar = new AdRequest.Builder().build();
+        adView.loadAd(ar);
 
         anionList = (ListView) findViewById(R.id.ailist);
 
@@ -173,7 +174,7 @@ public class AnionActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -184,7 +185,7 @@ public class AnionActivity extends AppCompatActivity {
         // The ad view is called before the activity's own pause handling. In onResume it is called
         // after the activity's own resume handling.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -193,7 +194,7 @@ public class AnionActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }

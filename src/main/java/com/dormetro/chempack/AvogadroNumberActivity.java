@@ -58,27 +58,27 @@ public class AvogadroNumberActivity extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adViewAvogadro);
         adView.setAdListener(new AdListener() {
 
-            public final void a(int i) {
+            public final void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
 
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
 
         });
-        ar = new AdRequest.a().a();
-        adView.a(ar);
+        ar = new AdRequest.Builder().build();
+        adView.loadAd(ar);
 
         //Admob
         interstitialAd = new InterstitialAd(AvogadroNumberActivity.this); //with instance of interstitialAd
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000"); //For Invoking Ads
-        interstitialAd.a(new AdRequest.a().a()); //For Requesting Ads
-        interstitialAd.a(new AdListener() { //To stay in loop and request ads every time interstitialad is closed.
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000"); //For Invoking Ads
+        interstitialAd.loadAd(new AdRequest.Builder().build()); //For Requesting Ads
+        interstitialAd.setAdListener(new AdListener() { //To stay in loop and request ads every time interstitialad is closed.
             @Override
-            public final void c() {
-                interstitialAd.a(new AdRequest.a().a());
+            public final void onAdClosed() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -362,8 +362,8 @@ public class AvogadroNumberActivity extends AppCompatActivity {
      * Shows the interstitial ad if it is loaded.
      */
     private void showInterstitial() {
-        if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -414,7 +414,7 @@ public class AvogadroNumberActivity extends AppCompatActivity {
         // Here the ad view is called before the activity's own destroy handling, the reverse of
         // the order in AnionActivity.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -424,7 +424,7 @@ public class AvogadroNumberActivity extends AppCompatActivity {
     public void onPause() {
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -433,7 +433,7 @@ public class AvogadroNumberActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }

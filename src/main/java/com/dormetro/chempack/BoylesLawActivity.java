@@ -102,8 +102,8 @@ public class BoylesLawActivity extends AppCompatActivity {
     }
 
     private void showInterstitialAd() {
-        if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -116,11 +116,11 @@ public class BoylesLawActivity extends AppCompatActivity {
         // GONE, unlike INVISIBLE, also releases the banner's layout space when no ad loads.
         adView.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public final void onAdFailedToLoad(int i) {
+            public final void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
@@ -136,7 +136,7 @@ public class BoylesLawActivity extends AppCompatActivity {
 
             // Load the next interstitial once the current one is closed
             @Override
-            public final void c() {
+            public final void onAdClosed() {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -279,7 +279,7 @@ public class BoylesLawActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -313,7 +313,7 @@ public class BoylesLawActivity extends AppCompatActivity {
 
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -321,7 +321,7 @@ public class BoylesLawActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -100,8 +100,8 @@ public class CalciumEstimationActivity extends AppCompatActivity {
     }
 
     private void showInterstitialAd() {
-        if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -114,11 +114,11 @@ public class CalciumEstimationActivity extends AppCompatActivity {
         // GONE frees the banner's layout space when loading fails; INVISIBLE would keep it.
         adView.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public final void onAdFailedToLoad(int i) {
+            public final void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
@@ -134,7 +134,7 @@ public class CalciumEstimationActivity extends AppCompatActivity {
 
             // Load the next interstitial once the current one is closed
             @Override
-            public final void c() {
+            public final void onAdClosed() {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -269,7 +269,7 @@ public class CalciumEstimationActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -303,7 +303,7 @@ public class CalciumEstimationActivity extends AppCompatActivity {
 
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -311,7 +311,7 @@ public class CalciumEstimationActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 

@@ -3,6 +3,7 @@ package com.dormetro.chempack;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.SearchView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * holder, cursor, table Calculator_XX and name column XXcname. Every load and search branch below
  * must pair the same table with the same column.
  */
-public final class CalculatorFragment extends android.support.v4.a.g {
+public final class CalculatorFragment extends Fragment {
 
     private EnglishCalculatorDb englishDb;
     private GermanCalculatorDb germanDb;
@@ -40,8 +41,8 @@ public final class CalculatorFragment extends android.support.v4.a.g {
     private Cursor dutchCursor;
 
     /**
-     * Read once in b(). Every later load and search branches on this value, so a locale change is
-     * only picked up when b() runs again.
+     * Read once in onActivityCreated(). Every later load and search branches on this value, so a
+     * locale change is only picked up when onActivityCreated() runs again.
      */
     private String language;
     private SearchView searchView;
@@ -56,7 +57,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
      */
     private void loadEnglishCalculators() {
         englishCursor = englishDb.loadAll();
-        d().startManagingCursor(englishCursor);
+        getActivity().startManagingCursor(englishCursor);
 
         // One column feeds one view, so columns and ids must stay the same length and in the same
         // order.
@@ -67,7 +68,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                 new int[]{R.id.calculator_text};
 
         StripedCursorAdapter adapter =
-                new StripedCursorAdapter(d(), R.layout.calculator_row, englishCursor, columns, ids);
+                new StripedCursorAdapter(getActivity(), R.layout.calculator_row, englishCursor, columns, ids);
 
         calculatorList.setAdapter(adapter);
     }
@@ -75,7 +76,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
     // Queries Calculator_DE
     private void loadGermanCalculators() {
         germanCursor = germanDb.loadAll();
-        d().startManagingCursor(germanCursor);
+        getActivity().startManagingCursor(germanCursor);
 
         String[] columns =
                 new String[]{"decname"};
@@ -84,7 +85,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                 new int[]{R.id.calculator_text};
 
         StripedCursorAdapter adapter =
-                new StripedCursorAdapter(d(), R.layout.calculator_row, germanCursor, columns, ids);
+                new StripedCursorAdapter(getActivity(), R.layout.calculator_row, germanCursor, columns, ids);
 
         calculatorList.setAdapter(adapter);
     }
@@ -92,7 +93,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
     // Queries Calculator_FR
     private void loadFrenchCalculators() {
         frenchCursor = frenchDb.loadAll();
-        d().startManagingCursor(frenchCursor);
+        getActivity().startManagingCursor(frenchCursor);
 
         String[] columns =
                 new String[]{"frcname"};
@@ -101,7 +102,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                 new int[]{R.id.calculator_text};
 
         StripedCursorAdapter adapter =
-                new StripedCursorAdapter(d(), R.layout.calculator_row, frenchCursor, columns, ids);
+                new StripedCursorAdapter(getActivity(), R.layout.calculator_row, frenchCursor, columns, ids);
 
         calculatorList.setAdapter(adapter);
     }
@@ -109,7 +110,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
     // Queries Calculator_ES
     private void loadSpanishCalculators() {
         spanishCursor = spanishDb.loadAll();
-        d().startManagingCursor(spanishCursor);
+        getActivity().startManagingCursor(spanishCursor);
 
         String[] columns =
                 new String[]{"escname"};
@@ -118,14 +119,14 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                 new int[]{R.id.calculator_text};
 
         StripedCursorAdapter adapter =
-                new StripedCursorAdapter(d(), R.layout.calculator_row, spanishCursor, columns, ids);
+                new StripedCursorAdapter(getActivity(), R.layout.calculator_row, spanishCursor, columns, ids);
 
         calculatorList.setAdapter(adapter);
     }
 
     private void loadItalianCalculators() {
         italianCursor = italianDb.loadAll();
-        d().startManagingCursor(italianCursor);
+        getActivity().startManagingCursor(italianCursor);
 
         String[] columns =
                 new String[]{"itcname"};
@@ -134,14 +135,14 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                 new int[]{R.id.calculator_text};
 
         StripedCursorAdapter adapter =
-                new StripedCursorAdapter(d(), R.layout.calculator_row, italianCursor, columns, ids);
+                new StripedCursorAdapter(getActivity(), R.layout.calculator_row, italianCursor, columns, ids);
 
         calculatorList.setAdapter(adapter);
     }
 
     private void loadDutchCalculators() {
         dutchCursor = dutchDb.loadAll();
-        d().startManagingCursor(dutchCursor);
+        getActivity().startManagingCursor(dutchCursor);
 
         String[] columns =
                 new String[]{"nlcname"};
@@ -150,14 +151,14 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                 new int[]{R.id.calculator_text};
 
         StripedCursorAdapter adapter =
-                new StripedCursorAdapter(d(), R.layout.calculator_row, dutchCursor, columns, ids);
+                new StripedCursorAdapter(getActivity(), R.layout.calculator_row, dutchCursor, columns, ids);
 
         calculatorList.setAdapter(adapter);
     }
 
     private void loadPortugueseCalculators() {
         portugueseCursor = portugueseDb.loadAll();
-        d().startManagingCursor(portugueseCursor);
+        getActivity().startManagingCursor(portugueseCursor);
 
         String[] columns =
                 new String[]{"ptcname"};
@@ -166,94 +167,94 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                 new int[]{R.id.calculator_text};
 
         StripedCursorAdapter adapter =
-                new StripedCursorAdapter(d(), R.layout.calculator_row, portugueseCursor, columns, ids);
+                new StripedCursorAdapter(getActivity(), R.layout.calculator_row, portugueseCursor, columns, ids);
 
         calculatorList.setAdapter(adapter);
     }
 
     // Inflates the calculator layout
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.calculator, container, false);
     }
 
     // Sets up ads, databases, the calculator list and the search box
     @Override
-    public void b(Bundle bund) {
-        super.b(bund);
+    public void onActivityCreated(Bundle bund) {
+        super.onActivityCreated(bund);
 
-        adView = (AdView) d().findViewById(R.id.adViewCalc);
+        adView = (AdView) getActivity().findViewById(R.id.adViewCalc);
 
         adView.setAdListener(new AdListener() {
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
-            public void a(int e) {
+            public void onAdFailedToLoad(int errorCode) {
                 // GONE rather than INVISIBLE, so a hidden banner gives its space back to the list.
                 adView.setVisibility(View.GONE);
             }
         });
 
-        adRequest = new AdRequest.a().a();
+        adRequest = new AdRequest.Builder().build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
-        interstitialAd = new InterstitialAd(d());
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        interstitialAd.a(new AdRequest.a().a());
-        // A fresh request is issued every time this listener's c() fires, so another interstitial
-        // can load after one has been used.
-        interstitialAd.a(new AdListener() {
-            public void c() {
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        // A fresh request is issued every time this listener's onAdClosed() fires, so another
+        // interstitial can load after one has been used.
+        interstitialAd.setAdListener(new AdListener() {
+            public void onAdClosed() {
                 // Load the next interstitial.
-                interstitialAd.a(new AdRequest.a().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
         // Only the language part of the locale is used, so regional variants such as pt_BR and
         // pt_PT share one table.
-        language = e().getConfiguration().locale.getLanguage();
+        language = getResources().getConfiguration().locale.getLanguage();
 
         // Opens access to English database
-        englishDb = new EnglishCalculatorDb(d());
+        englishDb = new EnglishCalculatorDb(getActivity());
         // helper and database must both be set before loadAll is called, since loadAll reads
-        // database directly. Each holder opens its own helper, and all seven stay open until l().
+        // database directly. Each holder opens its own helper, and all seven stay open until onDestroy().
         englishDb.helper = new ChemPackDatabaseHelper(englishDb.context);
         englishDb.database = englishDb.helper.getWritableDatabase();
 
         // Opens access to German database
-        germanDb = new GermanCalculatorDb(d());
+        germanDb = new GermanCalculatorDb(getActivity());
         germanDb.helper = new ChemPackDatabaseHelper(germanDb.context);
         germanDb.database = germanDb.helper.getWritableDatabase();
 
         // Opens access to French database
-        frenchDb = new FrenchCalculatorDb(d());
+        frenchDb = new FrenchCalculatorDb(getActivity());
         frenchDb.helper = new ChemPackDatabaseHelper(frenchDb.context);
         frenchDb.database = frenchDb.helper.getWritableDatabase();
 
         // Opens access to Spanish database
-        spanishDb = new SpanishCalculatorDb(d());
+        spanishDb = new SpanishCalculatorDb(getActivity());
         spanishDb.helper = new ChemPackDatabaseHelper(spanishDb.context);
         spanishDb.database = spanishDb.helper.getWritableDatabase();
 
         // Opens access to Portuguese database
-        portugueseDb = new PortugueseCalculatorDb(d());
+        portugueseDb = new PortugueseCalculatorDb(getActivity());
         portugueseDb.helper = new ChemPackDatabaseHelper(portugueseDb.context);
         portugueseDb.database = portugueseDb.helper.getWritableDatabase();
 
         // Opens access to Italian database
-        italianDb = new ItalianCalculatorDb(d());
+        italianDb = new ItalianCalculatorDb(getActivity());
         italianDb.helper = new ChemPackDatabaseHelper(italianDb.context);
         italianDb.database = italianDb.helper.getWritableDatabase();
 
         // Opens access to Dutch database
-        dutchDb = new DutchCalculatorDb(d());
+        dutchDb = new DutchCalculatorDb(getActivity());
         dutchDb.helper = new ChemPackDatabaseHelper(dutchDb.context);
         dutchDb.database = dutchDb.helper.getWritableDatabase();
 
         calculatorList =
-                (ListView) d().findViewById(R.id.calculator_list);
+                (ListView) getActivity().findViewById(R.id.calculator_list);
 
         // Any code not listed here, including an empty one, falls back to English. The search
         // listener repeats this chain and must keep the same codes and fallback, or search would
@@ -274,13 +275,13 @@ public final class CalculatorFragment extends android.support.v4.a.g {
             loadEnglishCalculators();
         }
 
-        searchView = (SearchView) d().findViewById(R.id.search_calculators);
+        searchView = (SearchView) getActivity().findViewById(R.id.search_calculators);
         // Keeps the search field expanded instead of collapsed behind an icon.
         searchView.setIconifiedByDefault(false);
-        searchView.setQueryHint(e().getString(R.string.search_name));
+        searchView.setQueryHint(getResources().getString(R.string.search_name));
 
-        searchView.setOnQueryTextListener(new SearchView.c() {
-            public boolean a(String query) {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            public boolean onQueryTextChange(String query) {
                 if (language.equalsIgnoreCase("de")) {
                     if (query.trim().length() == 0) {
                         loadGermanCalculators();
@@ -294,7 +295,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                                 "decname LIKE ?",
                                 new String[]{"%" + query + "%"}, null, null, "decname COLLATE NOCASE ASC");
 
-                        d().startManagingCursor(germanCursor);
+                        getActivity().startManagingCursor(germanCursor);
 
                         String[] columns =
                                 new String[]{"decname"};
@@ -303,7 +304,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                                 new int[]{R.id.calculator_text};
 
                         StripedCursorAdapter adapter =
-                                new StripedCursorAdapter(d(), R.layout.calculator_row, germanCursor, columns, ids);
+                                new StripedCursorAdapter(getActivity(), R.layout.calculator_row, germanCursor, columns, ids);
 
                         calculatorList.setAdapter(adapter);
                     }
@@ -318,7 +319,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                                 "frcname LIKE ?",
                                 new String[]{"%" + query + "%"}, null, null, "frcname COLLATE NOCASE ASC");
 
-                        d().startManagingCursor(frenchCursor);
+                        getActivity().startManagingCursor(frenchCursor);
 
                         String[] columns =
                                 new String[]{"frcname"};
@@ -327,7 +328,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                                 new int[]{R.id.calculator_text};
 
                         StripedCursorAdapter adapter =
-                                new StripedCursorAdapter(d(), R.layout.calculator_row, frenchCursor, columns, ids);
+                                new StripedCursorAdapter(getActivity(), R.layout.calculator_row, frenchCursor, columns, ids);
 
                         calculatorList.setAdapter(adapter);
                     }
@@ -340,7 +341,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                                 "itcname LIKE ?",
                                 new String[]{"%" + query + "%"}, null, null, "itcname COLLATE NOCASE ASC");
 
-                        d().startManagingCursor(italianCursor);
+                        getActivity().startManagingCursor(italianCursor);
 
                         String[] columns =
                                 new String[]{"itcname"};
@@ -349,7 +350,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                                 new int[]{R.id.calculator_text};
 
                         StripedCursorAdapter adapter =
-                                new StripedCursorAdapter(d(), R.layout.calculator_row, italianCursor, columns, ids);
+                                new StripedCursorAdapter(getActivity(), R.layout.calculator_row, italianCursor, columns, ids);
 
                         calculatorList.setAdapter(adapter);
                     }
@@ -362,7 +363,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                                 "nlcname LIKE ?",
                                 new String[]{"%" + query + "%"}, null, null, "nlcname COLLATE NOCASE ASC");
 
-                        d().startManagingCursor(dutchCursor);
+                        getActivity().startManagingCursor(dutchCursor);
 
                         String[] columns =
                                 new String[]{"nlcname"};
@@ -371,7 +372,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                                 new int[]{R.id.calculator_text};
 
                         StripedCursorAdapter adapter =
-                                new StripedCursorAdapter(d(), R.layout.calculator_row, dutchCursor, columns, ids);
+                                new StripedCursorAdapter(getActivity(), R.layout.calculator_row, dutchCursor, columns, ids);
 
                         calculatorList.setAdapter(adapter);
                     }
@@ -384,7 +385,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                                 "ptcname LIKE ?",
                                 new String[]{"%" + query + "%"}, null, null, "ptcname COLLATE NOCASE ASC");
 
-                        d().startManagingCursor(portugueseCursor);
+                        getActivity().startManagingCursor(portugueseCursor);
 
                         String[] columns =
                                 new String[]{"ptcname"};
@@ -393,7 +394,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                                 new int[]{R.id.calculator_text};
 
                         StripedCursorAdapter adapter =
-                                new StripedCursorAdapter(d(), R.layout.calculator_row, portugueseCursor, columns, ids);
+                                new StripedCursorAdapter(getActivity(), R.layout.calculator_row, portugueseCursor, columns, ids);
 
                         calculatorList.setAdapter(adapter);
                     }
@@ -406,7 +407,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                                 "escname LIKE ?",
                                 new String[]{"%" + query + "%"}, null, null, "escname COLLATE NOCASE ASC");
 
-                        d().startManagingCursor(spanishCursor);
+                        getActivity().startManagingCursor(spanishCursor);
 
                         String[] columns =
                                 new String[]{"escname"};
@@ -415,7 +416,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                                 new int[]{R.id.calculator_text};
 
                         StripedCursorAdapter adapter =
-                                new StripedCursorAdapter(d(), R.layout.calculator_row, spanishCursor, columns, ids);
+                                new StripedCursorAdapter(getActivity(), R.layout.calculator_row, spanishCursor, columns, ids);
 
                         calculatorList.setAdapter(adapter);
                     }
@@ -430,7 +431,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                                 "encname LIKE ?",
                                 new String[]{"%" + query + "%"}, null, null, "encname COLLATE NOCASE ASC");
 
-                        d().startManagingCursor(englishCursor);
+                        getActivity().startManagingCursor(englishCursor);
 
                         String[] columns =
                                 new String[]{"encname"};
@@ -439,7 +440,7 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                                 new int[]{R.id.calculator_text};
 
                         StripedCursorAdapter adapter =
-                                new StripedCursorAdapter(d(), R.layout.calculator_row, englishCursor, columns, ids);
+                                new StripedCursorAdapter(getActivity(), R.layout.calculator_row, englishCursor, columns, ids);
 
                         calculatorList.setAdapter(adapter);
                     }
@@ -452,8 +453,8 @@ public final class CalculatorFragment extends android.support.v4.a.g {
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
                 // The interstitial is shown only when this check passes. The calculator opens in
                 // either case.
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 Intent intent;
@@ -462,103 +463,104 @@ public final class CalculatorFragment extends android.support.v4.a.g {
                 // calculator must keep the same _id in every table. Ids 1 to 29 are all used,
                 // though not in numeric order here.
                 if (id == 1) {
-                    intent = new Intent(d(), AcidMassActivity.class);
+                    intent = new Intent(getActivity(), AcidMassActivity.class);
                 } else if (id == 2) {
-                    intent = new Intent(d(), AcidWeightActivity.class);
+                    intent = new Intent(getActivity(), AcidWeightActivity.class);
                 } else if (id == 3) {
-                    intent = new Intent(d(), CalciumEstimationActivity.class);
+                    intent = new Intent(getActivity(), CalciumEstimationActivity.class);
                 } else if (id == 23) {
-                    intent = new Intent(d(), AvogadroNumberActivity.class);
+                    intent = new Intent(getActivity(), AvogadroNumberActivity.class);
                 } else if (id == 24) {
-                    intent = new Intent(d(), BoylesLawActivity.class);
+                    intent = new Intent(getActivity(), BoylesLawActivity.class);
                 } else if (id == 4) {
-                    intent = new Intent(d(), SodiumChlorideActivity.class);
+                    intent = new Intent(getActivity(), SodiumChlorideActivity.class);
                 } else if (id == 25) {
-                    intent = new Intent(d(), CharlesLawActivity.class);
+                    intent = new Intent(getActivity(), CharlesLawActivity.class);
                 } else if (id == 26) {
-                    intent = new Intent(d(), CombinedGasActivity.class);
+                    intent = new Intent(getActivity(), CombinedGasActivity.class);
                 } else if (id == 5) {
-                    intent = new Intent(d(), CrudeFibreActivity.class);
+                    intent = new Intent(getActivity(), CrudeFibreActivity.class);
                 } else if (id == 6) {
-                    intent = new Intent(d(), CrudeProteinActivity.class);
+                    intent = new Intent(getActivity(), CrudeProteinActivity.class);
                 } else if (id == 7) {
-                    intent = new Intent(d(), DilutionSolutionActivity.class);
+                    intent = new Intent(getActivity(), DilutionSolutionActivity.class);
                 } else if (id == 8) {
-                    intent = new Intent(d(), DoubleDecompositionActivity.class);
+                    intent = new Intent(getActivity(), DoubleDecompositionActivity.class);
                 } else if (id == 9) {
-                    intent = new Intent(d(), EnthalpyActivity.class);
+                    intent = new Intent(getActivity(), EnthalpyActivity.class);
                 } else if (id == 10) {
-                    intent = new Intent(d(), EntropyActivity.class);
+                    intent = new Intent(getActivity(), EntropyActivity.class);
                 } else if (id == 11) {
-                    intent = new Intent(d(), EtherExtractActivity.class);
+                    intent = new Intent(getActivity(), EtherExtractActivity.class);
                 } else if (id == 12) {
-                    intent = new Intent(d(), FattyAcidActivity.class);
+                    intent = new Intent(getActivity(), FattyAcidActivity.class);
                 } else if (id == 27) {
-                    intent = new Intent(d(), GuyLussacActivity.class);
+                    intent = new Intent(getActivity(), GuyLussacActivity.class);
                 } else if (id == 28) {
-                    intent = new Intent(d(), HendersonHasselbalchActivity.class);
+                    intent = new Intent(getActivity(), HendersonHasselbalchActivity.class);
                 } else if (id == 13) {
-                    intent = new Intent(d(), HydrogenIonActivity.class);
+                    intent = new Intent(getActivity(), HydrogenIonActivity.class);
                 } else if (id == 29) {
-                    intent = new Intent(d(), IdealGasActivity.class);
+                    intent = new Intent(getActivity(), IdealGasActivity.class);
                 } else if (id == 14) {
-                    intent = new Intent(d(), LiquidPhaseActivity.class);
+                    intent = new Intent(getActivity(), LiquidPhaseActivity.class);
                 } else if (id == 15) {
-                    intent = new Intent(d(), MetalWeightActivity.class);
+                    intent = new Intent(getActivity(), MetalWeightActivity.class);
                 } else if (id == 16) {
-                    intent = new Intent(d(), MolarMassActivity.class);
+                    intent = new Intent(getActivity(), MolarMassActivity.class);
                 } else if (id == 17) {
-                    intent = new Intent(d(), MolarityActivity.class);
+                    intent = new Intent(getActivity(), MolarityActivity.class);
                 } else if (id == 18) {
-                    intent = new Intent(d(), OsmoticPressureActivity.class);
+                    intent = new Intent(getActivity(), OsmoticPressureActivity.class);
                 } else if (id == 19) {
-                    intent = new Intent(d(), OxidisingAgentActivity.class);
+                    intent = new Intent(getActivity(), OxidisingAgentActivity.class);
                 } else if (id == 20) {
-                    intent = new Intent(d(), OxygenWeightActivity.class);
+                    intent = new Intent(getActivity(), OxygenWeightActivity.class);
                 } else if (id == 21) {
-                    intent = new Intent(d(), SandSilicaActivity.class);
+                    intent = new Intent(getActivity(), SandSilicaActivity.class);
                 } else if (id == 22) {
-                    intent = new Intent(d(), SolubleProteinActivity.class);
+                    intent = new Intent(getActivity(), SolubleProteinActivity.class);
                 } else {
                     // Any other id, such as a row added to a table without a case here, opens
                     // nothing.
                     return;
                 }
 
-                a(intent);
+                startActivity(intent);
             }
         });
     }
 
     // Resumes the banner ad
     @Override
-    public void j() {
+    public void onResume() {
         // Super runs first on resume, and the banner resumes after it.
-        super.j();
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     // Pauses the banner ad
     @Override
-    public void k() {
+    public void onPause() {
         // The banner is paused before super, the reverse of the resume order.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
-        super.k();
+        super.onPause();
     }
 
     // Destroys the banner ad and closes the database helpers
     @Override
-    public void l() {
-        super.l();
+    public void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
-        // The null checks cover l() running when b() never created the holders.
+        // The null checks cover onDestroy() running when onActivityCreated() never created the
+        // holders.
         if (englishDb != null) {
             englishDb.helper.close();
         }

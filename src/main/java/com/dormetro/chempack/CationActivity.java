@@ -123,11 +123,11 @@ public class CationActivity extends AppCompatActivity {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public final void onAdFailedToLoad(int i) {
+            public final void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
@@ -160,13 +160,13 @@ public class CationActivity extends AppCompatActivity {
         super.onDestroy();
 
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
     }
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -176,7 +176,7 @@ public class CationActivity extends AppCompatActivity {
         super.onResume();
 
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }

@@ -111,8 +111,8 @@ public class CharlesLawActivity extends AppCompatActivity {
 	
 	
 	private void showInterstitial() {
-		if (interstitialAd.a.a()) {
-			interstitialAd.a.c();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 	
@@ -132,22 +132,22 @@ public class CharlesLawActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public final void a() {
+			public final void onAdLoaded() {
 				adView.setVisibility(View.VISIBLE);
 			}
 		});
 		
-		adRequest = new AdRequest.Builder().a();
+		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		interstitialAd.loadAd(new AdRequest.Builder().a());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	
 		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public final void c() {
-				interstitialAd.loadAd(new AdRequest.Builder().a());
+			public final void onAdClosed() {
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 		
@@ -299,7 +299,7 @@ public class CharlesLawActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		if(adView!=null) {
-			adView.c();
+			adView.destroy();
 		}
        	super.onDestroy();
 	}
@@ -336,7 +336,7 @@ public class CharlesLawActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if(adView!=null) {
-			adView.b();
+			adView.pause();
 		}
     	super.onPause();
 	}
@@ -346,7 +346,7 @@ public class CharlesLawActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		if(adView != null){
-			adView.a();
+			adView.resume();
 		}
 	}
 	

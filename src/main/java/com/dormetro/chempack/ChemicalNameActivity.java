@@ -41,12 +41,12 @@ public class ChemicalNameActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public final void a() {
+			public final void onAdLoaded() {
 				adView.setVisibility(View.VISIBLE);
 			}
 		});
 		
-		adRequest = new AdRequest.Builder().a();
+		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		
 		
@@ -82,7 +82,7 @@ public class ChemicalNameActivity extends AppCompatActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		if(adView!=null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 	
@@ -90,7 +90,7 @@ public class ChemicalNameActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if(adView!=null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -100,7 +100,7 @@ public class ChemicalNameActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		if(adView!=null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 	

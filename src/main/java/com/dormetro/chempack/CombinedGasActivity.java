@@ -145,8 +145,8 @@ public class CombinedGasActivity extends AppCompatActivity {
     private void showInterstitialAd()
     {
         // Called only from the two clear actions, and only when all five inputs hold text.
-        if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -161,7 +161,7 @@ public class CombinedGasActivity extends AppCompatActivity {
         adView.setAdListener(new AdListener() {
             //Show the banner once an ad has loaded
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -182,7 +182,7 @@ public class CombinedGasActivity extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             //Load next ad as soon as an interstitial ad has been closed
             @Override
-            public void c() {
+            public void onAdClosed() {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -513,7 +513,7 @@ public class CombinedGasActivity extends AppCompatActivity {
     public void onDestroy() {
         // adView is only assigned in onCreate, hence the null checks in the lifecycle methods.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -566,7 +566,7 @@ public class CombinedGasActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -575,7 +575,7 @@ public class CombinedGasActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

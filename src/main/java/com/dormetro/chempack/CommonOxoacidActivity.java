@@ -56,7 +56,7 @@ public class CommonOxoacidActivity extends AppCompatActivity {
         adView.setAdListener(new AdListener() {
             //Show the banner once an ad has loaded
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -104,14 +104,14 @@ public class CommonOxoacidActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -120,7 +120,7 @@ public class CommonOxoacidActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

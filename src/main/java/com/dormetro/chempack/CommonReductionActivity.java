@@ -66,7 +66,7 @@ public class CommonReductionActivity extends AppCompatActivity {
         adView.setAdListener(new AdListener() {
             //Show the banner once an ad has loaded
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -113,14 +113,14 @@ public class CommonReductionActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -129,7 +129,7 @@ public class CommonReductionActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

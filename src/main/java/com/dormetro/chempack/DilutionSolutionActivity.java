@@ -58,7 +58,7 @@ public class DilutionSolutionActivity extends AppCompatActivity {
         // The banner is collapsed with GONE when it fails to load, so it takes up no layout space.
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -68,20 +68,20 @@ public class DilutionSolutionActivity extends AppCompatActivity {
             }
         });
 
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         //Ad Code Ends
 
         //Ad Code Begins
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Each time this callback runs, a fresh request is loaded, so another interstitial can be
         // ready for the next clear.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+            public void onAdClosed() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
         //Ad Code Ends
@@ -363,14 +363,14 @@ public class DilutionSolutionActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -378,14 +378,14 @@ public class DilutionSolutionActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
 
     private void showInterstitialAd() {
-        if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
     //Ad Code Ends

@@ -103,8 +103,8 @@ public class EnthalpyActivity extends AppCompatActivity {
 	  }
 	  
 	  private void showInterstitial() {
-	    if (interstitialAd.a.a()) {
-	      interstitialAd.a.c();
+	    if (interstitialAd.isLoaded()) {
+	      interstitialAd.show();
 	    }
 	  }
 	  

@@ -113,9 +113,9 @@ public class EtherExtractActivity extends AppCompatActivity
 
     private void showInterstitial()
     {
-        if (interstitialAd.a.a())
+        if (interstitialAd.isLoaded())
         {
-            interstitialAd.a.c();
+            interstitialAd.show();
         }
     }
 
@@ -129,38 +129,38 @@ public class EtherExtractActivity extends AppCompatActivity
         adView.setAdListener(new AdListener()
         {
             @Override
-            public void a()
+            public void onAdLoaded()
             {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void a(int i)
+            public void onAdFailedToLoad(int errorCode)
             {
                 adView.setVisibility(View.GONE);
             }
         });
 
 
-        adRequest = new AdRequest.a().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Prepare an interstitial ad.
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         // This local shadows the adRequest field. The field keeps the banner's request.
-        final AdRequest adRequest = new AdRequest.a().a();
-        interstitialAd.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
-        interstitialAd.a(new AdListener()
+        interstitialAd.setAdListener(new AdListener()
         {
             @Override
-            public void c()
+            public void onAdClosed()
             {
                 // A fresh request is built each time this callback runs, instead of reusing the
                 // one above.
-                final AdRequest adRequest = new AdRequest.a().a();
-                interstitialAd.a(adRequest);
+                final AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }
         });
 
@@ -360,7 +360,7 @@ public class EtherExtractActivity extends AppCompatActivity
     {
         if (adView != null)
         {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -403,7 +403,7 @@ public class EtherExtractActivity extends AppCompatActivity
     {
         if (adView != null)
         {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -415,7 +415,7 @@ public class EtherExtractActivity extends AppCompatActivity
         super.onResume();
         if (adView != null)
         {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -45,13 +45,13 @@ public class FattyAcidActivity extends AppCompatActivity{
         // an error code, so a failed banner takes no layout space.
         adView.setAdListener(new AdListener(){
             @Override
-            public final void a()
+            public final void onAdLoaded()
             {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public final void a(int error)
+            public final void onAdFailedToLoad(int error)
             {
                 adView.setVisibility(View.GONE);
             }
@@ -68,7 +68,7 @@ public class FattyAcidActivity extends AppCompatActivity{
         // Reload the interstitial once it has been closed
         interstitialAd.setAdListener(new AdListener() {
           @Override
-          public final void c() {
+          public final void onAdClosed() {
             AdRequest interstitialAdRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(interstitialAdRequest);
           }
@@ -314,9 +314,9 @@ public class FattyAcidActivity extends AppCompatActivity{
 	 */
 	private void showInterstitial()
 	{ 
-      if (interstitialAd.a.a())
+      if (interstitialAd.isLoaded())
       {
-       interstitialAd.a.c();
+       interstitialAd.show();
       }
     }
 
@@ -434,7 +434,7 @@ public class FattyAcidActivity extends AppCompatActivity{
 	 // first on the way down and last on the way up.
 	 if (adView != null) 
      {
-      adView.b();
+      adView.pause();
      }
 	 super.onPause();
 	}
@@ -445,7 +445,7 @@ public class FattyAcidActivity extends AppCompatActivity{
 	  super.onResume();
 	  if (adView != null) 
       {
-	   adView.a();
+	   adView.resume();
       }
     }
     
@@ -454,7 +454,7 @@ public class FattyAcidActivity extends AppCompatActivity{
     {
       if (adView != null) 
       {
-       adView.c();
+       adView.destroy();
       }
       super.onDestroy();
     }

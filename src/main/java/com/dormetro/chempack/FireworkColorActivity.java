@@ -40,13 +40,13 @@ public class FireworkColorActivity extends AppCompatActivity
 	  // The banner is set GONE when the error-code callback fires, so it takes no space.
 	  adView.setAdListener(new AdListener(){
       @Override
-        public final void a()
+        public final void onAdLoaded()
         {
         	adView.setVisibility(View.VISIBLE);
         }
       
         @Override
-        public final void a(int error)
+        public final void onAdFailedToLoad(int error)
         {
         	adView.setVisibility(View.GONE);
         }
@@ -86,7 +86,7 @@ public class FireworkColorActivity extends AppCompatActivity
         super.onDestroy();
         if (adView != null) 
         {
-          adView.c();
+          adView.destroy();
         }
      }
 	
@@ -97,7 +97,7 @@ public class FireworkColorActivity extends AppCompatActivity
 	{
 	  if (adView != null) 
 	  {
-	   adView.b();
+	   adView.pause();
 	   }
 	   
 	   super.onPause();
@@ -110,7 +110,7 @@ public class FireworkColorActivity extends AppCompatActivity
 	  super.onResume();
 	  if (adView != null)
       {
-       adView.a();
+       adView.resume();
       }
 	}
 }

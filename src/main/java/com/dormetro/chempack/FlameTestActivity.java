@@ -41,13 +41,13 @@ public class FlameTestActivity extends AppCompatActivity
 	  // The banner is set GONE when the error-code callback fires, so it takes no space.
 	  adView.setAdListener(new AdListener(){
       @Override
-      public final void a()
+      public final void onAdLoaded()
       {
        adView.setVisibility(View.VISIBLE);
       }
       
       @Override
-      public final void a(int error)
+      public final void onAdFailedToLoad(int error)
       {
        adView.setVisibility(View.GONE);
       }
@@ -91,7 +91,7 @@ public class FlameTestActivity extends AppCompatActivity
         super.onDestroy();
         if (adView != null) 
         {
-          adView.c();
+          adView.destroy();
         }
      }
 	
@@ -101,7 +101,7 @@ public class FlameTestActivity extends AppCompatActivity
 	{
 	  if (adView != null) 
 	  {
-	   adView.b();
+	   adView.pause();
 	   }
 	   
 	   super.onPause();
@@ -114,7 +114,7 @@ public class FlameTestActivity extends AppCompatActivity
 	  super.onResume();
 	  if (adView != null)
       {
-       adView.a();
+       adView.resume();
       }
 	}
 }

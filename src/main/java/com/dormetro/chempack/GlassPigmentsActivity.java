@@ -38,13 +38,13 @@ public class GlassPigmentsActivity extends AppCompatActivity
       adView = (AdView)this.findViewById(R.id.adViewGlass);
 	  adView.setAdListener(new AdListener(){
       @Override
-      public final void a()
+      public final void onAdLoaded()
       {
        adView.setVisibility(View.VISIBLE);
       }
       
       @Override
-      public final void a(int error)
+      public final void onAdFailedToLoad(int error)
       {
        adView.setVisibility(View.GONE);
       }
@@ -85,7 +85,7 @@ public class GlassPigmentsActivity extends AppCompatActivity
         super.onDestroy();
         if (adView != null) 
         {
-          adView.c();
+          adView.destroy();
         }
      }
 	
@@ -96,7 +96,7 @@ public class GlassPigmentsActivity extends AppCompatActivity
 	{
 	  if (adView != null) 
 	  {
-	   adView.b();
+	   adView.pause();
 	   }
 	   
 	   super.onPause();
@@ -109,7 +109,7 @@ public class GlassPigmentsActivity extends AppCompatActivity
 	  super.onResume();
 	  if (adView != null)
       {
-       adView.a();
+       adView.resume();
       }
 	}
 }

@@ -59,21 +59,21 @@ public class HeatFormationActivity extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adViewHeatFormation);
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
 			 @Override
-			 public final void a() {
+			 public final void onAdLoaded() {
 			     // Code to be executed when an ad finishes loading.
 			     adView.setVisibility(View.VISIBLE);
 			 }
 
 			 @Override
-			 public final void a(int errorCode) {
+			 public final void onAdFailedToLoad(int errorCode) {
 			     // Code to be executed when an ad request fails.
 			     adView.setVisibility(View.GONE);
 
 			 }
 
         });
-        adRequest=new AdRequest.a().a();
-        adView.a(adRequest);
+        adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     	// from and to pair by position: each map key fills the view whose id sits at the same
     	// index.
     	String[] from = {"hfcation", "hfcheat", "hfanion", "hfaheat"};
@@ -105,7 +105,7 @@ public class HeatFormationActivity extends AppCompatActivity {
     public void onDestroy() {
     	super.onDestroy();
     	if (adView != null) {
-           adView.c();
+           adView.destroy();
         }
     }
     
@@ -115,7 +115,7 @@ public class HeatFormationActivity extends AppCompatActivity {
        @Override
        public void onPause() {
            if (adView != null) {
-               adView.b();
+               adView.pause();
            }
            super.onPause();
        }
@@ -127,7 +127,7 @@ public class HeatFormationActivity extends AppCompatActivity {
        public void onResume() {
            super.onResume();
            if (adView != null) {
-           	adView.a();
+           	adView.resume();
            }
        
        }

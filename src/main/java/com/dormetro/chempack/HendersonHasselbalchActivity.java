@@ -116,8 +116,8 @@ public class HendersonHasselbalchActivity extends AppCompatActivity {
   */ 
   private void showInterstitialAd()
   {
-  	if (interstitialAd.a.a()) 
-  		interstitialAd.a.c();
+  	if (interstitialAd.isLoaded()) 
+  		interstitialAd.show();
   }
   
   @SuppressLint("Override") @SuppressWarnings("deprecation")
@@ -129,28 +129,28 @@ public class HendersonHasselbalchActivity extends AppCompatActivity {
     adView = (AdView) findViewById(R.id.adViewHenderson);
     adView.setAdListener(new com.google.android.gms.ads.AdListener() {
 		 @Override
-		 public final void a() {
+		 public final void onAdLoaded() {
 		     // Code to be executed when an ad finishes loading.
 		     adView.setVisibility(View.VISIBLE);
 		 }
 	
 		 @Override
-		 public final void a(int errorCode) {
+		 public final void onAdFailedToLoad(int errorCode) {
 		     // Code to be executed when an ad request fails.
 		     adView.setVisibility(View.GONE);
 	
 		 }
     });
-    adRequest=new AdRequest.a().a();
-    adView.a(adRequest);
+    adRequest=new AdRequest.Builder().build();
+    adView.loadAd(adRequest);
     interstitialAd = new InterstitialAd(this);
-    interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+    interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
     // A new request object is built here and on every reload, rather than reusing adRequest.
-    interstitialAd.a(new AdRequest.a().a());
-    interstitialAd.a(new com.google.android.gms.ads.AdListener() {
+    interstitialAd.loadAd(new AdRequest.Builder().build());
+    interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
       @SuppressLint("Override") @Override
-      public void c() {
-        interstitialAd.a(new AdRequest.a().a());
+      public void onAdClosed() {
+        interstitialAd.loadAd(new AdRequest.Builder().build());
       }
     });
     pkaField=(EditText)findViewById(R.id.hhp);
@@ -301,7 +301,7 @@ public class HendersonHasselbalchActivity extends AppCompatActivity {
   @Override
   public void onDestroy(){
         if (adView != null) {
-           adView.c();
+           adView.destroy();
         }
 	super.onDestroy();
   }
@@ -343,7 +343,7 @@ public class HendersonHasselbalchActivity extends AppCompatActivity {
   @Override
   public void onPause(){
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 	super.onPause();
        }
@@ -355,7 +355,7 @@ public class HendersonHasselbalchActivity extends AppCompatActivity {
   public void onResume(){
      super.onResume();
      if (adView != null) {
-        adView.a();
+        adView.resume();
      }
 
   }

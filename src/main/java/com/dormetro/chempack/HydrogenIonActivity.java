@@ -104,8 +104,8 @@ public class HydrogenIonActivity extends AppCompatActivity {
 	 */
 	private void showInterstitialAd()
 	{
-		if (interstitialAd.a.a())
-			interstitialAd.a.c();
+		if (interstitialAd.isLoaded())
+			interstitialAd.show();
 	}
 
 	/**
@@ -131,26 +131,26 @@ public class HydrogenIonActivity extends AppCompatActivity {
 		adView = (AdView) findViewById(R.id.adViewHydrogenIon);
 		adView.setAdListener(new com.google.android.gms.ads.AdListener() {
 			@Override
-			public final void a() {
+			public final void onAdLoaded() {
 				// Code to be executed when an ad finishes loading.
 				adView.setVisibility(View.VISIBLE);
 			}
 
 			@Override
-			public final void a(int errorCode) {
+			public final void onAdFailedToLoad(int errorCode) {
 				// Code to be executed when an ad request fails.
 				adView.setVisibility(View.GONE);
 			}
 		});
-		adRequest=new AdRequest.a().a();
-		adView.a(adRequest);
+		adRequest=new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		interstitialAd = new InterstitialAd(this);
-		interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-		interstitialAd.a(new AdRequest.a().a());
-		interstitialAd.a(new com.google.android.gms.ads.AdListener() {
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 			@SuppressLint("Override") @Override
-			public void c() {
-				interstitialAd.a(new AdRequest.a().a());
+			public void onAdClosed() {
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 		phField=(EditText)findViewById(R.id.hip);
@@ -214,7 +214,7 @@ public class HydrogenIonActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy(){
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -243,7 +243,7 @@ public class HydrogenIonActivity extends AppCompatActivity {
 	@Override
 	public void onPause(){
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -255,7 +255,7 @@ public class HydrogenIonActivity extends AppCompatActivity {
 	public void onResume(){
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 }

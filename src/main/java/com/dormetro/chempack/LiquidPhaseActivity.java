@@ -154,8 +154,8 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 	 * Only the two clear actions call this, and only when all five inputs held text.
 	 */
 	private void showInterstitialAd() {
-		if (interstitialAd.a.a()) {
-			interstitialAd.a.c();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
@@ -166,24 +166,24 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 		adView = (AdView) this.findViewById(R.id.adViewLiquidPhase);
 		adView.setAdListener(new AdListener() {
 			@Override
-			public final void a() {
+			public final void onAdLoaded() {
 				adView.setVisibility(View.VISIBLE);
 			}
 
 			@Override
-			public final void a(final int help2) {
+			public final void onAdFailedToLoad(final int errorCode) {
 				adView.setVisibility(View.GONE);
 			}
 		});
-		adRequest = new AdRequest.Builder().a();
-		adView.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		interstitialAd = new InterstitialAd(this);
-		interstitialAd.a("YOUR_AD_UNIT_ID");
-		interstitialAd.a(new AdRequest.Builder().a());
-		interstitialAd.a(new AdListener() {
+		interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public final void c() {
-				interstitialAd.a(new AdRequest.Builder().a());
+			public final void onAdClosed() {
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 		aFactorField = (EditText) findViewById(R.id.lpa);
@@ -509,7 +509,7 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		if (adView != null)
-			adView.c();
+			adView.destroy();
 		super.onDestroy();
 	}
 
@@ -552,7 +552,7 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -561,6 +561,6 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null)
-			adView.a();
+			adView.resume();
 	}
 }

@@ -33,31 +33,31 @@ public class MainActivity extends AppCompatActivity implements ActionBar.TabList
 		setTheme(R.style.AppTheme);
 		setContentView(R.layout.activity_main);
 		interstitialAd = new InterstitialAd(this);
-		interstitialAd.a("YOUR_AD_UNIT_ID");
-		interstitialAd.a(new AdRequest.Builder().a());
-		interstitialAd.a(new AdListener() {
+		interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public final void c() {
-				interstitialAd.a(new AdRequest.Builder().a());
+			public final void onAdClosed() {
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 		sectionTitles = getResources().getStringArray(R.array.sec_array);
 		viewPager = (ViewPager) findViewById(R.id.chempager);
-		actionBar = d().a();
-		pagerAdapter = new TabPagerAdapter(c());
+		actionBar = getSupportActionBar();
+		pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
 		viewPager.setAdapter(pagerAdapter);
-		actionBar.a();
+		actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
 		// Tabs are added in sec_array order. Their order and count must match the pages the
 		// adapter supplies, since tab and page are linked by position.
 		for (String tabName : sectionTitles) {
-			actionBar.a(actionBar.c().a(tabName).a(this));
+			actionBar.addTab(actionBar.newTab().setText(tabName).setTabListener(this));
 		}
 		// Passes each new page position to the action bar, so the tab follows a swipe as well as a
 		// tap.
-		viewPager.setOnPageChangeListener(new ViewPager.e() {
+		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public final void a(int position) {
-				actionBar.a(position);
+			public final void onPageSelected(int position) {
+				actionBar.setSelectedNavigationItem(position);
 			}
 		});
 	}
@@ -73,8 +73,8 @@ public class MainActivity extends AppCompatActivity implements ActionBar.TabList
 	 * Tab-to-page direction of the same link. It relies on tab positions matching pager pages.
 	 */
 	@Override
-	public final void a(ActionBar.Tab tab) {
-		viewPager.setCurrentItem(tab.a());
+	public final void onTabSelected(ActionBar.Tab tab) {
+		viewPager.setCurrentItem(tab.getPosition());
 	}
     
 	@Override
@@ -115,8 +115,8 @@ public class MainActivity extends AppCompatActivity implements ActionBar.TabList
 			break;
 		case R.id.specmenu:
 			// Runs before SpecActivity starts, so any interstitial appears ahead of that screen.
-			if (interstitialAd.a.a()) {
-				interstitialAd.a.c();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			}
 			iMenu = new Intent(MainActivity.this, SpecActivity.class);
 			startActivity(iMenu);

@@ -58,17 +58,17 @@ public class MeltIceActivity extends AppCompatActivity {
 		adView = (AdView) this.findViewById(R.id.adViewMeltIce);
 		adView.setAdListener(new AdListener() {
 			@Override
-			public final void a() {
+			public final void onAdLoaded() {
 				adView.setVisibility(View.VISIBLE);
 			}
 
 			@Override
-			public final void a(final int help2) {
+			public final void onAdFailedToLoad(final int errorCode) {
 				adView.setVisibility(View.GONE);
 			}
 		});
-		adRequest = new AdRequest.Builder().a();
-		adView.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		listView = (ListView) findViewById(R.id.milist);
 		// These keys must match the keys put into each row map below. lvTitles[i] is shown in view
 		// to[i], so both arrays must stay the same length and order.
@@ -100,13 +100,13 @@ public class MeltIceActivity extends AppCompatActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		if (adView != null)
-			adView.c();
+			adView.destroy();
 	}
 
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -115,6 +115,6 @@ public class MeltIceActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null)
-			adView.a();
+			adView.resume();
 	}
 }

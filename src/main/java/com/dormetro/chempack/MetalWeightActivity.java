@@ -98,8 +98,8 @@ public class MetalWeightActivity extends AppCompatActivity {
         }
     }
     private void showInterstitial() {
-        if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
     @Override
@@ -111,29 +111,29 @@ public class MetalWeightActivity extends AppCompatActivity {
         adView = (AdView) this.findViewById(R.id.adViewMetalWeight);
         adView.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public final void a(int onAdFailedToLoad) {
+            public final void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
-        adRequest = new AdRequest.a()
-                .a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
 
         // The first interstitial is requested here, before any clear can ask to show one, and the
         // listener below requests another from its callback.
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a(new AdRequest.a().a());
-        interstitialAd.a(new AdListener() {
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public final void c() {
+            public final void onAdClosed() {
                 // Load the next Interstitial Ad
-                interstitialAd.a(new AdRequest.a().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -347,14 +347,14 @@ public class MetalWeightActivity extends AppCompatActivity {
         // The null checks let the lifecycle calls go through even when no banner view was found in
         // the layout.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -364,7 +364,7 @@ public class MetalWeightActivity extends AppCompatActivity {
         // before super.onPause().
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

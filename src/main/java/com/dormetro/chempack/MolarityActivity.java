@@ -99,8 +99,8 @@ public class MolarityActivity extends AppCompatActivity{
     }
 
     private void showInterstitial() {
-        if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -112,26 +112,26 @@ public class MolarityActivity extends AppCompatActivity{
         adView = (AdView) findViewById(R.id.adViewMolarity);
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public final void a(int code) {
+            public final void onAdFailedToLoad(int code) {
                 adView.setVisibility(View.GONE);
             }
         });
-        adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a(new AdRequest.Builder().a());
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Request a new interstitial for the next time
-        interstitialAd.a(new com.google.android.gms.ads.AdListener() {
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public final void c() {
-                interstitialAd.a(new AdRequest.Builder().a());
+            public final void onAdClosed() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -261,7 +261,7 @@ public class MolarityActivity extends AppCompatActivity{
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -270,14 +270,14 @@ public class MolarityActivity extends AppCompatActivity{
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -48,17 +48,17 @@ public class MolecularWeightActivity extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adViewMWeight);
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public final void a(int code) {
+            public final void onAdFailedToLoad(int code) {
                 adView.setVisibility(View.GONE);
             }
         });
-        adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         listView = (ListView) findViewById(R.id.mwlist);
 
@@ -83,7 +83,7 @@ public class MolecularWeightActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -92,14 +92,14 @@ public class MolecularWeightActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }

@@ -101,8 +101,8 @@ public class OsmoticPressureActivity extends AppCompatActivity {
     }
 
     private void showInterstitial() {
-        if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -112,32 +112,32 @@ public class OsmoticPressureActivity extends AppCompatActivity {
         setContentView(R.layout.osmoticpressure);
 
         adView = (AdView) findViewById(R.id.adViewOsmoticPressure);
-        // a() shows the banner and a(int) hides it. GONE is used rather than INVISIBLE, so the
-        // hidden banner takes no layout space.
+        // onAdLoaded() shows the banner and onAdFailedToLoad() hides it. GONE is used rather than
+        // INVISIBLE, so the hidden banner takes no layout space.
         adView.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public final void a(int i) {
+            public final void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
-        adRequest = new AdRequest.a().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         // This local shadows the adRequest field, and the field keeps the banner's request.
-        AdRequest adRequest = new AdRequest.a().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new AdListener() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public final void c() {
-                AdRequest adRequest = new AdRequest.a().a();
-                interstitialAd.a(adRequest);
+            public final void onAdClosed() {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }});
 
         nIonsInput = (EditText) findViewById(R.id.opi);
@@ -339,7 +339,7 @@ public class OsmoticPressureActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -349,7 +349,7 @@ public class OsmoticPressureActivity extends AppCompatActivity {
         // The banner is called before super.onPause() here, but after super.onResume() in onResume
         // and before super.onDestroy() in onDestroy.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -357,7 +357,7 @@ public class OsmoticPressureActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 

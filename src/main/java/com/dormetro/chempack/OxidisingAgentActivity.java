@@ -94,8 +94,8 @@ public class OxidisingAgentActivity extends AppCompatActivity {
     }
 
     private void showInterstitial() {
-        if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -107,28 +107,28 @@ public class OxidisingAgentActivity extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adViewOxidisingAgent);
         adView.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public final void a(int i) {
+            public final void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
-        adRequest = new AdRequest.a().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         // This local shadows the adRequest field, which keeps the banner's request.
-        AdRequest adRequest = new AdRequest.a().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new AdListener() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public final void c() {
-                AdRequest adRequest = new AdRequest.a().a();
-                interstitialAd.a(adRequest);
+            public final void onAdClosed() {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }});
 
         massInput = (EditText) findViewById(R.id.oam);
@@ -254,7 +254,7 @@ public class OxidisingAgentActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -262,7 +262,7 @@ public class OxidisingAgentActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -270,7 +270,7 @@ public class OxidisingAgentActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 

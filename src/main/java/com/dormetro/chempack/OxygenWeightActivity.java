@@ -79,8 +79,8 @@ public class OxygenWeightActivity extends AppCompatActivity {
 	 * Called only from the two clear actions, and only when both inputs held text.
 	 */
 	private void showInterstitial() {
-		if (oxygenWeightInterstitialAd.a.a()) {
-			oxygenWeightInterstitialAd.a.c();
+		if (oxygenWeightInterstitialAd.isLoaded()) {
+			oxygenWeightInterstitialAd.show();
 		}
 	}
 
@@ -119,24 +119,24 @@ public class OxygenWeightActivity extends AppCompatActivity {
         // that carries an error code. GONE also frees its layout space.
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             	adView.setVisibility(0);
             }
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             	adView.setVisibility(8);
         	}
         });
-        adRequest = new AdRequest.a().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         
         oxygenWeightInterstitialAd = new InterstitialAd(this);
-        oxygenWeightInterstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-		oxygenWeightInterstitialAd.a(new AdRequest.a().a());
-	    oxygenWeightInterstitialAd.a(new AdListener() {
+        oxygenWeightInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		oxygenWeightInterstitialAd.loadAd(new AdRequest.Builder().build());
+	    oxygenWeightInterstitialAd.setAdListener(new AdListener() {
         	@Override
-	        public void c() {
-        		oxygenWeightInterstitialAd.a(new AdRequest.a().a());
+	        public void onAdClosed() {
+        		oxygenWeightInterstitialAd.loadAd(new AdRequest.Builder().build());
         	}
         });
 		
@@ -247,7 +247,7 @@ public class OxygenWeightActivity extends AppCompatActivity {
     @Override
     public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -256,14 +256,14 @@ public class OxygenWeightActivity extends AppCompatActivity {
     public void onResume() {
 		super.onResume();
     	if (adView != null) {
-    		adView.a();
+    		adView.resume();
     	}
     }
 
     @Override
     public void onDestroy() {
     	if (adView != null) {
-    		adView.c();
+    		adView.destroy();
     	}
         super.onDestroy();
     }

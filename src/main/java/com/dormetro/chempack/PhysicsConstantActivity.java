@@ -37,17 +37,17 @@ public class PhysicsConstantActivity extends AppCompatActivity {
 		adView = (AdView) findViewById(R.id.adViewPConstant);
 		adView.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 				adView.setVisibility(0);
 			}
 
 			@Override
-			public void a(int errorCode) {
+			public void onAdFailedToLoad(int errorCode) {
 				adView.setVisibility(8);
 			}
 		});
-		adRequest = new AdRequest.a().a();
-		adView.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 		constantList = (ListView) findViewById(R.id.pclist);
 
@@ -121,7 +121,7 @@ public class PhysicsConstantActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 
 		super.onPause();
@@ -131,7 +131,7 @@ public class PhysicsConstantActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
@@ -139,7 +139,7 @@ public class PhysicsConstantActivity extends AppCompatActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

@@ -65,17 +65,17 @@ public class PolyAtomicActivity extends AppCompatActivity {
 		adView = (AdView) findViewById(R.id.adViewPIons);
 		adView.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 				adView.setVisibility(View.VISIBLE);
 			}
 
 			@Override
-			public void a(int errorCode) {
+			public void onAdFailedToLoad(int errorCode) {
 				adView.setVisibility(View.GONE);
 			}
 		});
-		adRequest = new AdRequest.a().a();
-		adView.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 		ionList = (ListView) findViewById(R.id.palist);
 		StripedSimpleAdapter adapter;
@@ -98,7 +98,7 @@ public class PolyAtomicActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 
 		super.onPause();
@@ -109,7 +109,7 @@ public class PolyAtomicActivity extends AppCompatActivity {
 		super.onResume();
 
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
@@ -117,7 +117,7 @@ public class PolyAtomicActivity extends AppCompatActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

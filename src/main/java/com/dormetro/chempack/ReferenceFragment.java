@@ -3,6 +3,7 @@ package com.dormetro.chempack;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.SearchView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * Lists reference topics by name in the device language, narrows them by search text and opens the
  * matching topic screen on tap.
  */
-public final class ReferenceFragment extends android.support.v4.a.g {
+public final class ReferenceFragment extends Fragment {
 
     private ListView referenceList;
 
@@ -58,10 +59,10 @@ public final class ReferenceFragment extends android.support.v4.a.g {
 
     /**
      * Only inflates the layout. The list, search box and banner are looked up afterwards, through
-     * d().
+     * getActivity().
      */
     @Override
-    public final View a(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
         return inflater.inflate(R.layout.reference, container, false);
     }
@@ -71,77 +72,77 @@ public final class ReferenceFragment extends android.support.v4.a.g {
      * runs, or the queries and setAdapter calls have nothing to work on.
      */
     @Override
-    public final void b(final Bundle savedInstanceState) {
+    public final void onActivityCreated(final Bundle savedInstanceState) {
 
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
         //looks up reference to AdView
-        adView = (AdView) d().findViewById(R.id.adViewRef);
+        adView = (AdView) getActivity().findViewById(R.id.adViewRef);
         //sets up listener for AdView
         adView.setAdListener(new AdListener() {
             // The banner becomes visible only after a successful load and is set GONE on an error,
             // so a failed load takes no layout space.
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
 
         //creates adRequest and submits to AdView
-        adRequest = new AdRequest.a().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         //inits the InterstitialAd
-        interstitialAd = new InterstitialAd(d());
+        interstitialAd = new InterstitialAd(getActivity());
         //sets unit ID for the InterstitialAd
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         //creates ad request and loads the interstitial ad
-        interstitialAd.a(new AdRequest.a().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         //sets up listener for InterstitialAd
-        interstitialAd.a(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 //requests a new ad once the current one is closed
-                interstitialAd.a(new AdRequest.a().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
         //gets the system language
-        language = e().getConfiguration().locale.getLanguage();
+        language = getResources().getConfiguration().locale.getLanguage();
 
         //opens the reference tables
-        enTable = new ReferenceEnTable(d());
+        enTable = new ReferenceEnTable(getActivity());
         // The table classes never open a database themselves. Both dbHelper and database must be
         // set here before queryAll is called.
         enTable.dbHelper = new ChemPackDatabaseHelper(enTable.context);
         enTable.database = enTable.dbHelper.getWritableDatabase();
-        deTable = new ReferenceDeTable(d());
+        deTable = new ReferenceDeTable(getActivity());
         deTable.dbHelper = new ChemPackDatabaseHelper(deTable.context);
         deTable.database = deTable.dbHelper.getWritableDatabase();
-        frTable = new ReferenceFrTable(d());
+        frTable = new ReferenceFrTable(getActivity());
         frTable.dbHelper = new ChemPackDatabaseHelper(frTable.context);
         frTable.database = frTable.dbHelper.getWritableDatabase();
-        esTable = new ReferenceEsTable(d());
+        esTable = new ReferenceEsTable(getActivity());
         esTable.dbHelper = new ChemPackDatabaseHelper(esTable.context);
         esTable.database = esTable.dbHelper.getWritableDatabase();
-        ptTable = new ReferencePtTable(d());
+        ptTable = new ReferencePtTable(getActivity());
         ptTable.dbHelper = new ChemPackDatabaseHelper(ptTable.context);
         ptTable.database = ptTable.dbHelper.getWritableDatabase();
-        itTable = new ReferenceItTable(d());
+        itTable = new ReferenceItTable(getActivity());
         itTable.dbHelper = new ChemPackDatabaseHelper(itTable.context);
         itTable.database = itTable.dbHelper.getWritableDatabase();
-        nlTable = new ReferenceNlTable(d());
+        nlTable = new ReferenceNlTable(getActivity());
         nlTable.dbHelper = new ChemPackDatabaseHelper(nlTable.context);
         nlTable.database = nlTable.dbHelper.getWritableDatabase();
 
         //looks up the reference list
-        referenceList = (ListView) d().findViewById(R.id.reference_list);
+        referenceList = (ListView) getActivity().findViewById(R.id.reference_list);
 
         //shows the reference names in the system language
         if (language.equalsIgnoreCase("de")) {
@@ -160,14 +161,14 @@ public final class ReferenceFragment extends android.support.v4.a.g {
             showEnglish();
         }
 
-        searchView = (SearchView) d().findViewById(R.id.search_references);
+        searchView = (SearchView) getActivity().findViewById(R.id.search_references);
         searchView.setIconifiedByDefault(false);
-        searchView.setQueryHint(e().getString(R.string.search_name));
+        searchView.setQueryHint(getResources().getString(R.string.search_name));
         // These branches mirror the display switch above. A language added there needs a matching
         // branch here, with its own table and name column.
-        searchView.setOnQueryTextListener(new android.support.v7.widget.SearchView.c() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 if (language.equalsIgnoreCase("de")) {
                     if (query.trim().length() == 0) {
                         showGerman();
@@ -180,14 +181,14 @@ public final class ReferenceFragment extends android.support.v4.a.g {
                                 new String[]{"%" + query + "%"}, null, null, "dername COLLATE NOCASE ASC");
                         // Each search adds another managed cursor. The activity that manages them
                         // closes them; this fragment never does.
-                        d().startManagingCursor(deCursor);
+                        getActivity().startManagingCursor(deCursor);
 
                         // Only the name column is displayed. _id is still selected because the
                         // cursor adapter requires it and the click handler dispatches on it.
                         String[] fromName = new String[]{"dername"};
                         int[] toName = new int[]{R.id.reference_text};
 
-                        StripedCursorAdapter listAdapter = new StripedCursorAdapter(d(), R.layout.reference_row, deCursor,
+                        StripedCursorAdapter listAdapter = new StripedCursorAdapter(getActivity(), R.layout.reference_row, deCursor,
                                 fromName, toName);
                         referenceList.setAdapter(listAdapter);
                     }
@@ -197,12 +198,12 @@ public final class ReferenceFragment extends android.support.v4.a.g {
                     } else {
                         frCursor = frTable.database.query("Reference_FR", new String[]{"_id", "frrname"}, "frrname LIKE ?",
                                 new String[]{"%" + query + "%"}, null, null, "frrname COLLATE NOCASE ASC");
-                        d().startManagingCursor(frCursor);
+                        getActivity().startManagingCursor(frCursor);
 
                         String[] fromName = new String[]{"frrname"};
                         int[] toName = new int[]{R.id.reference_text};
 
-                        StripedCursorAdapter listAdapter = new StripedCursorAdapter(d(), R.layout.reference_row, frCursor,
+                        StripedCursorAdapter listAdapter = new StripedCursorAdapter(getActivity(), R.layout.reference_row, frCursor,
                                 fromName, toName);
                         referenceList.setAdapter(listAdapter);
                     }
@@ -212,12 +213,12 @@ public final class ReferenceFragment extends android.support.v4.a.g {
                     } else {
                         esCursor = esTable.database.query("Reference_ES", new String[]{"_id", "esrname"}, "esrname LIKE ?",
                                 new String[]{"%" + query + "%"}, null, null, "esrname COLLATE NOCASE ASC");
-                        d().startManagingCursor(esCursor);
+                        getActivity().startManagingCursor(esCursor);
 
                         String[] fromName = new String[]{"esrname"};
                         int[] toName = new int[]{R.id.reference_text};
 
-                        StripedCursorAdapter listAdapter = new StripedCursorAdapter(d(), R.layout.reference_row, esCursor,
+                        StripedCursorAdapter listAdapter = new StripedCursorAdapter(getActivity(), R.layout.reference_row, esCursor,
                                 fromName, toName);
                         referenceList.setAdapter(listAdapter);
                     }
@@ -227,12 +228,12 @@ public final class ReferenceFragment extends android.support.v4.a.g {
                     } else {
                         ptCursor = ptTable.database.query("Reference_PT", new String[]{"_id", "ptrname"}, "ptrname LIKE ?",
                                 new String[]{"%" + query + "%"}, null, null, "ptrname COLLATE NOCASE ASC");
-                        d().startManagingCursor(ptCursor);
+                        getActivity().startManagingCursor(ptCursor);
 
                         String[] fromName = new String[]{"ptrname"};
                         int[] toName = new int[]{R.id.reference_text};
 
-                        StripedCursorAdapter listAdapter = new StripedCursorAdapter(d(), R.layout.reference_row, ptCursor,
+                        StripedCursorAdapter listAdapter = new StripedCursorAdapter(getActivity(), R.layout.reference_row, ptCursor,
                                 fromName, toName);
                         referenceList.setAdapter(listAdapter);
                     }
@@ -242,12 +243,12 @@ public final class ReferenceFragment extends android.support.v4.a.g {
                     } else {
                         itCursor = itTable.database.query("Reference_IT", new String[]{"_id", "itrname"}, "itrname LIKE ?",
                                 new String[]{"%" + query + "%"}, null, null, "itrname COLLATE NOCASE ASC");
-                        d().startManagingCursor(itCursor);
+                        getActivity().startManagingCursor(itCursor);
 
                         String[] fromName = new String[]{"itrname"};
                         int[] toName = new int[]{R.id.reference_text};
 
-                        StripedCursorAdapter listAdapter = new StripedCursorAdapter(d(), R.layout.reference_row, itCursor,
+                        StripedCursorAdapter listAdapter = new StripedCursorAdapter(getActivity(), R.layout.reference_row, itCursor,
                                 fromName, toName);
                         referenceList.setAdapter(listAdapter);
                     }
@@ -257,12 +258,12 @@ public final class ReferenceFragment extends android.support.v4.a.g {
                     } else {
                         nlCursor = nlTable.database.query("Reference_NL", new String[]{"_id", "nlrname"}, "nlrname LIKE ?",
                                 new String[]{"%" + query + "%"}, null, null, "nlrname COLLATE NOCASE ASC");
-                        d().startManagingCursor(nlCursor);
+                        getActivity().startManagingCursor(nlCursor);
 
                         String[] fromName = new String[]{"nlrname"};
                         int[] toName = new int[]{R.id.reference_text};
 
-                        StripedCursorAdapter listAdapter = new StripedCursorAdapter(d(), R.layout.reference_row, nlCursor,
+                        StripedCursorAdapter listAdapter = new StripedCursorAdapter(getActivity(), R.layout.reference_row, nlCursor,
                                 fromName, toName);
                         referenceList.setAdapter(listAdapter);
                     }
@@ -272,11 +273,11 @@ public final class ReferenceFragment extends android.support.v4.a.g {
                     } else {
                         enCursor = enTable.database.query("Reference_EN", new String[]{"_id", "enrname"}, "enrname LIKE ?",
                                 new String[]{"%" + query + "%"}, null, null, "enrname COLLATE NOCASE ASC");
-                        d().startManagingCursor(enCursor);
+                        getActivity().startManagingCursor(enCursor);
                         String[] fromName = new String[]{"enrname"};
                         int[] toName = new int[]{R.id.reference_text};
 
-                        StripedCursorAdapter listAdapter = new StripedCursorAdapter(d(), R.layout.reference_row, enCursor,
+                        StripedCursorAdapter listAdapter = new StripedCursorAdapter(getActivity(), R.layout.reference_row, enCursor,
                                 fromName, toName);
 
                         referenceList.setAdapter(listAdapter);
@@ -295,90 +296,90 @@ public final class ReferenceFragment extends android.support.v4.a.g {
                 Intent intent = null;
 
                 //shows the interstitial ad if one is loaded
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 if (id == 1) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             ABIndicatorActivity.class);
                 } else if (id == 2) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             AcidBaseActivity.class);
                 } else if (id == 3) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             ActivitySeriesActivity.class);
                 } else if (id == 4) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             AlloysActivity.class);
                 } else if (id == 5) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             ChemicalNameActivity.class);
                 } else if (id == 6) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             MeltIceActivity.class);
                 } else if (id == 7) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             AnionActivity.class);
                 } else if (id == 8) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             CationActivity.class);
                 } else if (id == 9) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             CommonOxoacidActivity.class);
                 } else if (id == 10) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             CommonReductionActivity.class);
                 } else if (id == 11) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             PhysicsConstantActivity.class);
                 } else if (id == 12) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             DrugPlantActivity.class);
                 } else if (id == 13) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             FireworkColorActivity.class);
                 } else if (id == 14) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             FlameTestActivity.class);
                 } else if (id == 15) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             GlassPigmentsActivity.class);
                 } else if (id == 16) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             HeatFormationActivity.class);
                 } else if (id == 17) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             IsotopeActivity.class);
                 } else if (id == 18) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             KaWeakActivity.class);
                 } else if (id == 19) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             LawsChemistryActivity.class);
                 } else if (id == 20) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             MolecularWeightActivity.class);
                 } else if (id == 21) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             AminoAcidActivity.class);
                 } else if (id == 22) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             PolyAtomicActivity.class);
                 } else if (id == 23) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             SingleBondActivity.class);
                 } else if (id == 24) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             SolubilityProductActivity.class);
                 } else if (id == 25) {
-                    intent = new Intent(d(),
+                    intent = new Intent(getActivity(),
                             ValenceActivity.class);
                 }
 
                 // Ids outside 1 to 25 leave intent null, so tapping such a row does nothing.
                 if (intent != null) {
-                    a(intent);
+                    startActivity(intent);
                 }
             }
         });
@@ -392,7 +393,7 @@ public final class ReferenceFragment extends android.support.v4.a.g {
 
         //creates cursor for ReferenceEnTable
         enCursor = enTable.queryAll();
-        d().startManagingCursor(enCursor);
+        getActivity().startManagingCursor(enCursor);
 
         //creates name array for cursor
         String[] fromName = new String[]{"enrname"};
@@ -401,7 +402,7 @@ public final class ReferenceFragment extends android.support.v4.a.g {
         int[] toName = new int[]{R.id.reference_text};
 
         //creates listAdapter and sets to referenceList
-        StripedCursorAdapter listAdapter = new StripedCursorAdapter(d(), R.layout.reference_row,
+        StripedCursorAdapter listAdapter = new StripedCursorAdapter(getActivity(), R.layout.reference_row,
                 enCursor, fromName, toName);
         referenceList.setAdapter(listAdapter);
     }
@@ -413,14 +414,14 @@ public final class ReferenceFragment extends android.support.v4.a.g {
 
         //creates cursor for ReferenceDeTable
         deCursor = deTable.queryAll();
-        d().startManagingCursor(deCursor);
+        getActivity().startManagingCursor(deCursor);
         String[] fromName = new String[]{"dername"};
 
         //creates array of views to bind list to
         int[] toName = new int[]{R.id.reference_text};
 
         //creates listAdapter and sets to referenceList
-        StripedCursorAdapter listAdapter = new StripedCursorAdapter(d(), R.layout.reference_row,
+        StripedCursorAdapter listAdapter = new StripedCursorAdapter(getActivity(), R.layout.reference_row,
                 deCursor, fromName, toName);
         referenceList.setAdapter(listAdapter);
     }
@@ -432,14 +433,14 @@ public final class ReferenceFragment extends android.support.v4.a.g {
 
         //creates cursor for ReferenceFrTable
         frCursor = frTable.queryAll();
-        d().startManagingCursor(frCursor);
+        getActivity().startManagingCursor(frCursor);
         String[] fromName = new String[]{"frrname"};
 
         //creates array of views to bind list to
         int[] toName = new int[]{R.id.reference_text};
 
         //creates listAdapter and sets to referenceList
-        StripedCursorAdapter listAdapter = new StripedCursorAdapter(d(), R.layout.reference_row,
+        StripedCursorAdapter listAdapter = new StripedCursorAdapter(getActivity(), R.layout.reference_row,
                 frCursor, fromName, toName);
         referenceList.setAdapter(listAdapter);
     }
@@ -451,14 +452,14 @@ public final class ReferenceFragment extends android.support.v4.a.g {
 
         //creates cursor for ReferenceEsTable
         esCursor = esTable.queryAll();
-        d().startManagingCursor(esCursor);
+        getActivity().startManagingCursor(esCursor);
         String[] fromName = new String[]{"esrname"};
 
         //creates array of views to bind list to
         int[] toName = new int[]{R.id.reference_text};
 
         //creates listAdapter and sets to referenceList
-        StripedCursorAdapter listAdapter = new StripedCursorAdapter(d(), R.layout.reference_row,
+        StripedCursorAdapter listAdapter = new StripedCursorAdapter(getActivity(), R.layout.reference_row,
                 esCursor, fromName, toName);
         referenceList.setAdapter(listAdapter);
     }
@@ -470,14 +471,14 @@ public final class ReferenceFragment extends android.support.v4.a.g {
 
         //creates cursor for ReferenceItTable
         itCursor = itTable.queryAll();
-        d().startManagingCursor(itCursor);
+        getActivity().startManagingCursor(itCursor);
         String[] fromName = new String[]{"itrname"};
 
         //creates array of views to bind list to
         int[] toName = new int[]{R.id.reference_text};
 
         //creates listAdapter and sets to referenceList
-        StripedCursorAdapter listAdapter = new StripedCursorAdapter(d(), R.layout.reference_row,
+        StripedCursorAdapter listAdapter = new StripedCursorAdapter(getActivity(), R.layout.reference_row,
                 itCursor, fromName, toName);
         referenceList.setAdapter(listAdapter);
     }
@@ -489,14 +490,14 @@ public final class ReferenceFragment extends android.support.v4.a.g {
 
         //creates cursor for ReferenceNlTable
         nlCursor = nlTable.queryAll();
-        d().startManagingCursor(nlCursor);
+        getActivity().startManagingCursor(nlCursor);
         String[] fromName = new String[]{"nlrname"};
 
         //creates array of views to bind list to
         int[] toName = new int[]{R.id.reference_text};
 
         //creates listAdapter and sets to referenceList
-        StripedCursorAdapter listAdapter = new StripedCursorAdapter(d(), R.layout.reference_row,
+        StripedCursorAdapter listAdapter = new StripedCursorAdapter(getActivity(), R.layout.reference_row,
                 nlCursor, fromName, toName);
         referenceList.setAdapter(listAdapter);
     }
@@ -508,14 +509,14 @@ public final class ReferenceFragment extends android.support.v4.a.g {
 
         //creates cursor for ReferencePtTable
         ptCursor = ptTable.queryAll();
-        d().startManagingCursor(ptCursor);
+        getActivity().startManagingCursor(ptCursor);
         String[] fromName = new String[]{"ptrname"};
 
         //creates array of views to bind list to
         int[] toName = new int[]{R.id.reference_text};
 
         //creates listAdapter and sets to referenceList
-        StripedCursorAdapter listAdapter = new StripedCursorAdapter(d(), R.layout.reference_row,
+        StripedCursorAdapter listAdapter = new StripedCursorAdapter(getActivity(), R.layout.reference_row,
                 ptCursor, fromName, toName);
         referenceList.setAdapter(listAdapter);
     }
@@ -524,25 +525,25 @@ public final class ReferenceFragment extends android.support.v4.a.g {
      * adView is null until setup has run, so each lifecycle step checks it first.
      */
     @Override
-    public final void j() {
+    public final void onResume() {
 
-        super.j();
+        super.onResume();
 
         //resumes adView
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public final void k() {
+    public final void onPause() {
 
         //suspends adView
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
-        super.k();
+        super.onPause();
     }
 
     /**
@@ -550,13 +551,13 @@ public final class ReferenceFragment extends android.support.v4.a.g {
      * database it opened. The cursors are left to the activity that manages them.
      */
     @Override
-    public final void l() {
+    public final void onDestroy() {
 
-        super.l();
+        super.onDestroy();
 
         //disables adView
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
         //closes database helpers

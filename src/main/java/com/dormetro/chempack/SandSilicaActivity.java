@@ -76,8 +76,8 @@ public class SandSilicaActivity extends AppCompatActivity {
 	 * Called only from the two clear actions, and only when both inputs held text.
 	 */
 	private void showInterstitial() {
-		if (silicaInterstitialAd.a.a()) {
-			silicaInterstitialAd.a.c();
+		if (silicaInterstitialAd.isLoaded()) {
+			silicaInterstitialAd.show();
 		}
 	}
 	
@@ -114,24 +114,24 @@ public class SandSilicaActivity extends AppCompatActivity {
         // that carries an error code.
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             	adView.setVisibility(0);
             }
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             	adView.setVisibility(8);
         	}
         });
-        adRequest = new AdRequest.a().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         
         silicaInterstitialAd = new InterstitialAd(this);
-        silicaInterstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-		silicaInterstitialAd.a(new AdRequest.a().a());
-	    silicaInterstitialAd.a(new AdListener() {
+        silicaInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		silicaInterstitialAd.loadAd(new AdRequest.Builder().build());
+	    silicaInterstitialAd.setAdListener(new AdListener() {
         	@Override
-	        public void c() {
-        		silicaInterstitialAd.a(new AdRequest.a().a());
+	        public void onAdClosed() {
+        		silicaInterstitialAd.loadAd(new AdRequest.Builder().build());
         	}
         });
 		
@@ -234,7 +234,7 @@ public class SandSilicaActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 
 		super.onPause();
@@ -244,14 +244,14 @@ public class SandSilicaActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 
 		super.onDestroy();

@@ -164,18 +164,18 @@ public class SingleBondActivity extends AppCompatActivity {
         // that does not arrive takes no layout space.
         adView.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public final void a(int i) {
+            public final void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
 
-        adRequest = new AdRequest.a().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         bondList = (ListView) this.findViewById(R.id.sblist);
 
@@ -245,7 +245,7 @@ public class SingleBondActivity extends AppCompatActivity {
 
         if (adView != null) {
 
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -254,7 +254,7 @@ public class SingleBondActivity extends AppCompatActivity {
 
         if (adView != null) {
 
-            adView.b();
+            adView.pause();
         }
 
         super.onPause();
@@ -267,7 +267,7 @@ public class SingleBondActivity extends AppCompatActivity {
 
         if (adView != null) {
 
-            adView.a();
+            adView.resume();
         }
     }
 }

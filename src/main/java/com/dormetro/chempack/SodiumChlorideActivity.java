@@ -84,33 +84,33 @@ public class SodiumChlorideActivity extends AppCompatActivity {
         adView.setAdListener(new AdListener() {
 
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
 
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public final void a(int i) {
+            public final void onAdFailedToLoad(int errorCode) {
 
                 adView.setVisibility(View.GONE);
             }
         });
 
-        adRequest = new AdRequest.a().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(SodiumChlorideActivity.this);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
-        interstitialAd.a(new AdRequest.a().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd.a(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
 
             // Load the next interstitial once the current one is closed
             @Override
-            public final void c() {
+            public final void onAdClosed() {
 
-                interstitialAd.a(new AdRequest.a().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -453,8 +453,8 @@ public class SodiumChlorideActivity extends AppCompatActivity {
      * Reached only from the two clear actions, and only when all five inputs were filled.
      */
     private void showInterstitial() {
-        if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -504,7 +504,7 @@ public class SodiumChlorideActivity extends AppCompatActivity {
 
         if (adView != null) {
 
-            adView.c();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -515,7 +515,7 @@ public class SodiumChlorideActivity extends AppCompatActivity {
 
         if (adView != null) {
 
-            adView.b();
+            adView.pause();
         }
 
         super.onPause();
@@ -528,7 +528,7 @@ public class SodiumChlorideActivity extends AppCompatActivity {
 
         if (adView != null) {
 
-            adView.a();
+            adView.resume();
         }
     }
 }

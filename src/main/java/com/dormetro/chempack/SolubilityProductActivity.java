@@ -101,20 +101,20 @@ public class SolubilityProductActivity extends AppCompatActivity {
         adView.setAdListener(new AdListener() {
 
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
 
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public final void a(int i) {
+            public final void onAdFailedToLoad(int errorCode) {
 
                 adView.setVisibility(View.GONE);
             }
         });
 
-        adRequest = new AdRequest.a().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         list = (ListView) this.findViewById(R.id.stlist);
 
@@ -155,7 +155,7 @@ public class SolubilityProductActivity extends AppCompatActivity {
 
         if (adView != null) {
 
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -164,7 +164,7 @@ public class SolubilityProductActivity extends AppCompatActivity {
 
         if (adView != null) {
 
-            adView.b();
+            adView.pause();
         }
 
         super.onPause();
@@ -177,7 +177,7 @@ public class SolubilityProductActivity extends AppCompatActivity {
 
         if (adView != null) {
 
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -100,8 +100,8 @@ public class SolubleProteinActivity extends AppCompatActivity {
     }
 
     private void showInterstitial() {
-        if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -115,26 +115,26 @@ public class SolubleProteinActivity extends AppCompatActivity {
 
             // The overload taking an error code hides the banner with GONE so it takes no layout
             // space; the no-argument one shows it again.
-            public final void a(int adConstantErrorCode){
+            public final void onAdFailedToLoad(int adConstantErrorCode){
                 adView.setVisibility(View.GONE);
             }
-            public final void a(){
+            public final void onAdLoaded(){
                 adView.setVisibility(View.VISIBLE);
 
             }
 
         });
-        adRequest= new AdRequest.a().a();
-        adView.a(adRequest);
+        adRequest= new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         //---------Interstitial admob-----------
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a(new AdRequest.a().a());
-        interstitialAd.a(new AdListener(){
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener(){
             @Override
-            public final void c(){
-                interstitialAd.a(new AdRequest.a().a());
+            public final void onAdClosed(){
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -343,7 +343,7 @@ public class SolubleProteinActivity extends AppCompatActivity {
         // adView is only assigned in onCreate, so the null check covers the case where it was
         // never set; here the ad call runs before super.onDestroy.
         if(adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -380,7 +380,7 @@ public class SolubleProteinActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if(adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -391,7 +391,7 @@ public class SolubleProteinActivity extends AppCompatActivity {
         // Runs after super.onResume, the reverse of onPause, which makes its ad call before
         // super.onPause.
         if(adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -28,31 +28,31 @@ public class SpecActivity extends AppCompatActivity {
 
             // The error-code overload hides the banner with GONE so it takes no space; the
             // no-argument one shows it.
-            public final void a(int adConstantErrorCode){
+            public final void onAdFailedToLoad(int adConstantErrorCode){
                 adView.setVisibility(View.GONE);
             }
-            public final void a(){
+            public final void onAdLoaded(){
                 adView.setVisibility(View.VISIBLE);
 
             }
 
         });
-        adRequest= new AdRequest.a().a();
-        adView.a(adRequest);
+        adRequest= new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override
     public void onDestroy(){
         super.onDestroy();
         if(adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
     @Override
     public void onPause() {
         if(adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -61,7 +61,7 @@ public class SpecActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if(adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -2,6 +2,7 @@ package com.dormetro.chempack;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +20,12 @@ import com.google.android.gms.ads.InterstitialAd;
  * all, plus one banner AdView, one InterstitialAd shared by every cell, and one fade-in animation
  * that every cell replays when tapped.
  */
-public final class TableFragment extends android.support.v4.a.g {
+public final class TableFragment extends Fragment {
 
     /**
-     * Assigned only in b(). Until then it is null, which is why j(), k() and l() check it before
-     * use. The listeners set in b() use it without a check, but they are only attached after the
+     * Assigned only in onActivityCreated(). Until then it is null, which is why onResume(),
+     * onPause() and onDestroy() check it before use. The listeners set in onActivityCreated() use
+     * it without a check, but they are only attached after the
      * assignment.
      */
     private AdView adView;
@@ -34,14 +36,14 @@ public final class TableFragment extends android.support.v4.a.g {
      */
     private InterstitialAd interstitialAd;
     /**
-     * Built once in b() before any click handler can run, and shared by every cell rather than
+     * Built once in onActivityCreated() before any click handler can run, and shared by every cell rather than
      * created per tap.
      */
     private AlphaAnimation fadeInAnimation;
 
     /**
      * The number in each field name is the only thing linking three places. Field N receives the
-     * N-th lookup in b() and its handler sends N as the "ELEMENT" extra. For example,
+     * N-th lookup in onActivityCreated() and its handler sends N as the "ELEMENT" extra. For example,
      * elementButton26 is bound to R.id.Febt and sends 26. Renumbering a field, reordering the
      * lookups, or editing one extra without the other two makes a cell open the wrong number.
      */
@@ -169,33 +171,34 @@ public final class TableFragment extends android.support.v4.a.g {
     private LinearLayout elementButton118;
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot is false, so the container only supplies layout parameters and the inflated
         // view itself is returned. With true, inflate would add the view to the container and
         // return the container instead.
         View view = inflater.inflate(R.layout.table, container, false);
-        // This is the view returned here. The lookups in b() go through d(), not through this
-        // reference, so every id they use must be reachable from d() by the time b() runs.
+        // This is the view returned here. The lookups in onActivityCreated() go through
+        // getActivity(), not through this reference, so every id they use must be reachable from
+        // getActivity() by the time onActivityCreated() runs.
         return view;
     }
 
     @Override
-    public final void b(Bundle savedInstanceState) {
+    public final void onActivityCreated(Bundle savedInstanceState) {
 
         // The superclass call comes first, before any view is looked up or any listener is
         // attached.
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
         // findViewById returns null when the id is absent, and the cast lets null through. The
         // next line would then throw NullPointerException, so R.id.adViewTable must exist and must
         // be an AdView, or the cast throws ClassCastException.
-        adView = (AdView) d().findViewById(R.id.adViewTable);
+        adView = (AdView) getActivity().findViewById(R.id.adViewTable);
         // The listener is attached before loadAd below, so the result of the first request already
         // reaches it.
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Makes the banner visible. It pairs with the GONE set on failure, so the banner's
                 // visibility follows the outcome of its latest load.
                 adView.setVisibility(View.VISIBLE);
@@ -212,153 +215,154 @@ public final class TableFragment extends android.support.v4.a.g {
         });
         // Kept in a field but used only for the banner request on the next line. The interstitial
         // builds its own requests.
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        // Created with d() as its Context, so it needs d() to be usable at this point in b().
-        interstitialAd = new InterstitialAd(d());
+        // Created with getActivity() as its Context, so it needs getActivity() to be usable at this
+        // point in onActivityCreated().
+        interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // Only the first interstitial request is made here. Every later one comes from the
         // listener below, each with a freshly built AdRequest.
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         interstitialAd.setAdListener(new AdListener() {
 
             // Load the next interstitial once the current one is done
             @Override
-            public void c() {
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+            public void onAdClosed() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
         });
 
         // The N-th lookup fills elementButtonN, so this order must match both the field numbers
         // and the numbers sent by the handlers. For example, the 6th lookup uses R.id.Cbt and that
-        // cell sends 6. Each id must exist in the hierarchy reached through d() and must be a
+        // cell sends 6. Each id must exist in the hierarchy reached through getActivity() and must be a
         // LinearLayout. A missing id leaves the field null, and its setOnClickListener call
         // further down throws NullPointerException.
-        elementButton1 = (LinearLayout) d().findViewById(R.id.Hbt);
-        elementButton2 = (LinearLayout) d().findViewById(R.id.Hebt);
-        elementButton3 = (LinearLayout) d().findViewById(R.id.Libt);
-        elementButton4 = (LinearLayout) d().findViewById(R.id.Bebt);
-        elementButton5 = (LinearLayout) d().findViewById(R.id.Bbt);
-        elementButton6 = (LinearLayout) d().findViewById(R.id.Cbt);
-        elementButton7 = (LinearLayout) d().findViewById(R.id.Nbt);
-        elementButton8 = (LinearLayout) d().findViewById(R.id.Obt);
-        elementButton9 = (LinearLayout) d().findViewById(R.id.Fbt);
-        elementButton10 = (LinearLayout) d().findViewById(R.id.Nebt);
+        elementButton1 = (LinearLayout) getActivity().findViewById(R.id.Hbt);
+        elementButton2 = (LinearLayout) getActivity().findViewById(R.id.Hebt);
+        elementButton3 = (LinearLayout) getActivity().findViewById(R.id.Libt);
+        elementButton4 = (LinearLayout) getActivity().findViewById(R.id.Bebt);
+        elementButton5 = (LinearLayout) getActivity().findViewById(R.id.Bbt);
+        elementButton6 = (LinearLayout) getActivity().findViewById(R.id.Cbt);
+        elementButton7 = (LinearLayout) getActivity().findViewById(R.id.Nbt);
+        elementButton8 = (LinearLayout) getActivity().findViewById(R.id.Obt);
+        elementButton9 = (LinearLayout) getActivity().findViewById(R.id.Fbt);
+        elementButton10 = (LinearLayout) getActivity().findViewById(R.id.Nebt);
         // The 11th lookup. Any id inserted or removed above shifts every later cell's number by
         // one.
-        elementButton11 = (LinearLayout) d().findViewById(R.id.Nabt);
-        elementButton12 = (LinearLayout) d().findViewById(R.id.Mgbt);
-        elementButton13 = (LinearLayout) d().findViewById(R.id.Albt);
-        elementButton14 = (LinearLayout) d().findViewById(R.id.Sibt);
-        elementButton15 = (LinearLayout) d().findViewById(R.id.Pbt);
-        elementButton16 = (LinearLayout) d().findViewById(R.id.Sbt);
-        elementButton17 = (LinearLayout) d().findViewById(R.id.Clbt);
-        elementButton18 = (LinearLayout) d().findViewById(R.id.Arbt);
-        elementButton19 = (LinearLayout) d().findViewById(R.id.Kbt);
-        elementButton20 = (LinearLayout) d().findViewById(R.id.Cabt);
-        elementButton21 = (LinearLayout) d().findViewById(R.id.Scbt);
-        elementButton22 = (LinearLayout) d().findViewById(R.id.Tibt);
-        elementButton23 = (LinearLayout) d().findViewById(R.id.Vbt);
-        elementButton24 = (LinearLayout) d().findViewById(R.id.Crbt);
-        elementButton25 = (LinearLayout) d().findViewById(R.id.Mnbt);
-        elementButton26 = (LinearLayout) d().findViewById(R.id.Febt);
-        elementButton27 = (LinearLayout) d().findViewById(R.id.Cobt);
-        elementButton28 = (LinearLayout) d().findViewById(R.id.Nibt);
-        elementButton29 = (LinearLayout) d().findViewById(R.id.Cubt);
-        elementButton30 = (LinearLayout) d().findViewById(R.id.Znbt);
-        elementButton31 = (LinearLayout) d().findViewById(R.id.Gabt);
-        elementButton32 = (LinearLayout) d().findViewById(R.id.Gebt);
-        elementButton33 = (LinearLayout) d().findViewById(R.id.Asbt);
-        elementButton34 = (LinearLayout) d().findViewById(R.id.Sebt);
-        elementButton35 = (LinearLayout) d().findViewById(R.id.Brbt);
-        elementButton36 = (LinearLayout) d().findViewById(R.id.Krbt);
-        elementButton37 = (LinearLayout) d().findViewById(R.id.Rbbt);
-        elementButton38 = (LinearLayout) d().findViewById(R.id.Srbt);
-        elementButton39 = (LinearLayout) d().findViewById(R.id.Ybt);
-        elementButton40 = (LinearLayout) d().findViewById(R.id.Zrbt);
-        elementButton41 = (LinearLayout) d().findViewById(R.id.Nbbt);
-        elementButton42 = (LinearLayout) d().findViewById(R.id.Mobt);
-        elementButton43 = (LinearLayout) d().findViewById(R.id.Tcbt);
-        elementButton44 = (LinearLayout) d().findViewById(R.id.Rubt);
-        elementButton45 = (LinearLayout) d().findViewById(R.id.Rhbt);
-        elementButton46 = (LinearLayout) d().findViewById(R.id.Pdbt);
-        elementButton47 = (LinearLayout) d().findViewById(R.id.Agbt);
-        elementButton48 = (LinearLayout) d().findViewById(R.id.Cdbt);
-        elementButton49 = (LinearLayout) d().findViewById(R.id.Inbt);
-        elementButton50 = (LinearLayout) d().findViewById(R.id.Snbt);
-        elementButton51 = (LinearLayout) d().findViewById(R.id.Sbbt);
-        elementButton52 = (LinearLayout) d().findViewById(R.id.Tebt);
-        elementButton53 = (LinearLayout) d().findViewById(R.id.Ibt);
-        elementButton54 = (LinearLayout) d().findViewById(R.id.Xebt);
-        elementButton55 = (LinearLayout) d().findViewById(R.id.Csbt);
-        elementButton56 = (LinearLayout) d().findViewById(R.id.Babt);
-        elementButton57 = (LinearLayout) d().findViewById(R.id.Labt);
-        elementButton58 = (LinearLayout) d().findViewById(R.id.Cebt);
-        elementButton59 = (LinearLayout) d().findViewById(R.id.Prbt);
-        elementButton60 = (LinearLayout) d().findViewById(R.id.Ndbt);
-        elementButton61 = (LinearLayout) d().findViewById(R.id.Pmbt);
-        elementButton62 = (LinearLayout) d().findViewById(R.id.Smbt);
-        elementButton63 = (LinearLayout) d().findViewById(R.id.Eubt);
-        elementButton64 = (LinearLayout) d().findViewById(R.id.Gdbt);
-        elementButton65 = (LinearLayout) d().findViewById(R.id.Tbbt);
-        elementButton66 = (LinearLayout) d().findViewById(R.id.Dybt);
-        elementButton67 = (LinearLayout) d().findViewById(R.id.Hobt);
-        elementButton68 = (LinearLayout) d().findViewById(R.id.Erbt);
-        elementButton69 = (LinearLayout) d().findViewById(R.id.Tmbt);
-        elementButton70 = (LinearLayout) d().findViewById(R.id.Ybbt);
-        elementButton71 = (LinearLayout) d().findViewById(R.id.Lubt);
-        elementButton72 = (LinearLayout) d().findViewById(R.id.Hfbt);
-        elementButton73 = (LinearLayout) d().findViewById(R.id.Tabt);
-        elementButton74 = (LinearLayout) d().findViewById(R.id.Wbt);
-        elementButton75 = (LinearLayout) d().findViewById(R.id.Rebt);
-        elementButton76 = (LinearLayout) d().findViewById(R.id.Osbt);
-        elementButton77 = (LinearLayout) d().findViewById(R.id.Irbt);
-        elementButton78 = (LinearLayout) d().findViewById(R.id.Ptbt);
-        elementButton79 = (LinearLayout) d().findViewById(R.id.Aubt);
-        elementButton80 = (LinearLayout) d().findViewById(R.id.Hgbt);
-        elementButton81 = (LinearLayout) d().findViewById(R.id.Tlbt);
-        elementButton82 = (LinearLayout) d().findViewById(R.id.Pbbt);
-        elementButton83 = (LinearLayout) d().findViewById(R.id.Bibt);
-        elementButton84 = (LinearLayout) d().findViewById(R.id.Pobt);
-        elementButton85 = (LinearLayout) d().findViewById(R.id.Atbt);
-        elementButton86 = (LinearLayout) d().findViewById(R.id.Rnbt);
-        elementButton87 = (LinearLayout) d().findViewById(R.id.Frbt);
-        elementButton88 = (LinearLayout) d().findViewById(R.id.Rabt);
-        elementButton89 = (LinearLayout) d().findViewById(R.id.Acbt);
-        elementButton90 = (LinearLayout) d().findViewById(R.id.Thbt);
-        elementButton91 = (LinearLayout) d().findViewById(R.id.Pabt);
-        elementButton92 = (LinearLayout) d().findViewById(R.id.Ubt);
-        elementButton93 = (LinearLayout) d().findViewById(R.id.Npbt);
-        elementButton94 = (LinearLayout) d().findViewById(R.id.Pubt);
-        elementButton95 = (LinearLayout) d().findViewById(R.id.Ambt);
-        elementButton96 = (LinearLayout) d().findViewById(R.id.Cmbt);
-        elementButton97 = (LinearLayout) d().findViewById(R.id.Bkbt);
-        elementButton98 = (LinearLayout) d().findViewById(R.id.Cfbt);
-        elementButton99 = (LinearLayout) d().findViewById(R.id.Esbt);
-        elementButton100 = (LinearLayout) d().findViewById(R.id.Fmbt);
-        elementButton101 = (LinearLayout) d().findViewById(R.id.Mdbt);
-        elementButton102 = (LinearLayout) d().findViewById(R.id.Nobt);
-        elementButton103 = (LinearLayout) d().findViewById(R.id.Lrbt);
-        elementButton104 = (LinearLayout) d().findViewById(R.id.Rfbt);
-        elementButton105 = (LinearLayout) d().findViewById(R.id.Dbbt);
-        elementButton106 = (LinearLayout) d().findViewById(R.id.Sgbt);
-        elementButton107 = (LinearLayout) d().findViewById(R.id.Bhbt);
-        elementButton108 = (LinearLayout) d().findViewById(R.id.Hsbt);
-        elementButton109 = (LinearLayout) d().findViewById(R.id.Mtbt);
-        elementButton110 = (LinearLayout) d().findViewById(R.id.Dsbt);
-        elementButton111 = (LinearLayout) d().findViewById(R.id.Rgbt);
-        elementButton112 = (LinearLayout) d().findViewById(R.id.Cnbt);
-        elementButton113 = (LinearLayout) d().findViewById(R.id.Nhbt);
-        elementButton114 = (LinearLayout) d().findViewById(R.id.Flbt);
-        elementButton115 = (LinearLayout) d().findViewById(R.id.Mcbt);
-        elementButton116 = (LinearLayout) d().findViewById(R.id.Lvbt);
-        elementButton117 = (LinearLayout) d().findViewById(R.id.Tsbt);
+        elementButton11 = (LinearLayout) getActivity().findViewById(R.id.Nabt);
+        elementButton12 = (LinearLayout) getActivity().findViewById(R.id.Mgbt);
+        elementButton13 = (LinearLayout) getActivity().findViewById(R.id.Albt);
+        elementButton14 = (LinearLayout) getActivity().findViewById(R.id.Sibt);
+        elementButton15 = (LinearLayout) getActivity().findViewById(R.id.Pbt);
+        elementButton16 = (LinearLayout) getActivity().findViewById(R.id.Sbt);
+        elementButton17 = (LinearLayout) getActivity().findViewById(R.id.Clbt);
+        elementButton18 = (LinearLayout) getActivity().findViewById(R.id.Arbt);
+        elementButton19 = (LinearLayout) getActivity().findViewById(R.id.Kbt);
+        elementButton20 = (LinearLayout) getActivity().findViewById(R.id.Cabt);
+        elementButton21 = (LinearLayout) getActivity().findViewById(R.id.Scbt);
+        elementButton22 = (LinearLayout) getActivity().findViewById(R.id.Tibt);
+        elementButton23 = (LinearLayout) getActivity().findViewById(R.id.Vbt);
+        elementButton24 = (LinearLayout) getActivity().findViewById(R.id.Crbt);
+        elementButton25 = (LinearLayout) getActivity().findViewById(R.id.Mnbt);
+        elementButton26 = (LinearLayout) getActivity().findViewById(R.id.Febt);
+        elementButton27 = (LinearLayout) getActivity().findViewById(R.id.Cobt);
+        elementButton28 = (LinearLayout) getActivity().findViewById(R.id.Nibt);
+        elementButton29 = (LinearLayout) getActivity().findViewById(R.id.Cubt);
+        elementButton30 = (LinearLayout) getActivity().findViewById(R.id.Znbt);
+        elementButton31 = (LinearLayout) getActivity().findViewById(R.id.Gabt);
+        elementButton32 = (LinearLayout) getActivity().findViewById(R.id.Gebt);
+        elementButton33 = (LinearLayout) getActivity().findViewById(R.id.Asbt);
+        elementButton34 = (LinearLayout) getActivity().findViewById(R.id.Sebt);
+        elementButton35 = (LinearLayout) getActivity().findViewById(R.id.Brbt);
+        elementButton36 = (LinearLayout) getActivity().findViewById(R.id.Krbt);
+        elementButton37 = (LinearLayout) getActivity().findViewById(R.id.Rbbt);
+        elementButton38 = (LinearLayout) getActivity().findViewById(R.id.Srbt);
+        elementButton39 = (LinearLayout) getActivity().findViewById(R.id.Ybt);
+        elementButton40 = (LinearLayout) getActivity().findViewById(R.id.Zrbt);
+        elementButton41 = (LinearLayout) getActivity().findViewById(R.id.Nbbt);
+        elementButton42 = (LinearLayout) getActivity().findViewById(R.id.Mobt);
+        elementButton43 = (LinearLayout) getActivity().findViewById(R.id.Tcbt);
+        elementButton44 = (LinearLayout) getActivity().findViewById(R.id.Rubt);
+        elementButton45 = (LinearLayout) getActivity().findViewById(R.id.Rhbt);
+        elementButton46 = (LinearLayout) getActivity().findViewById(R.id.Pdbt);
+        elementButton47 = (LinearLayout) getActivity().findViewById(R.id.Agbt);
+        elementButton48 = (LinearLayout) getActivity().findViewById(R.id.Cdbt);
+        elementButton49 = (LinearLayout) getActivity().findViewById(R.id.Inbt);
+        elementButton50 = (LinearLayout) getActivity().findViewById(R.id.Snbt);
+        elementButton51 = (LinearLayout) getActivity().findViewById(R.id.Sbbt);
+        elementButton52 = (LinearLayout) getActivity().findViewById(R.id.Tebt);
+        elementButton53 = (LinearLayout) getActivity().findViewById(R.id.Ibt);
+        elementButton54 = (LinearLayout) getActivity().findViewById(R.id.Xebt);
+        elementButton55 = (LinearLayout) getActivity().findViewById(R.id.Csbt);
+        elementButton56 = (LinearLayout) getActivity().findViewById(R.id.Babt);
+        elementButton57 = (LinearLayout) getActivity().findViewById(R.id.Labt);
+        elementButton58 = (LinearLayout) getActivity().findViewById(R.id.Cebt);
+        elementButton59 = (LinearLayout) getActivity().findViewById(R.id.Prbt);
+        elementButton60 = (LinearLayout) getActivity().findViewById(R.id.Ndbt);
+        elementButton61 = (LinearLayout) getActivity().findViewById(R.id.Pmbt);
+        elementButton62 = (LinearLayout) getActivity().findViewById(R.id.Smbt);
+        elementButton63 = (LinearLayout) getActivity().findViewById(R.id.Eubt);
+        elementButton64 = (LinearLayout) getActivity().findViewById(R.id.Gdbt);
+        elementButton65 = (LinearLayout) getActivity().findViewById(R.id.Tbbt);
+        elementButton66 = (LinearLayout) getActivity().findViewById(R.id.Dybt);
+        elementButton67 = (LinearLayout) getActivity().findViewById(R.id.Hobt);
+        elementButton68 = (LinearLayout) getActivity().findViewById(R.id.Erbt);
+        elementButton69 = (LinearLayout) getActivity().findViewById(R.id.Tmbt);
+        elementButton70 = (LinearLayout) getActivity().findViewById(R.id.Ybbt);
+        elementButton71 = (LinearLayout) getActivity().findViewById(R.id.Lubt);
+        elementButton72 = (LinearLayout) getActivity().findViewById(R.id.Hfbt);
+        elementButton73 = (LinearLayout) getActivity().findViewById(R.id.Tabt);
+        elementButton74 = (LinearLayout) getActivity().findViewById(R.id.Wbt);
+        elementButton75 = (LinearLayout) getActivity().findViewById(R.id.Rebt);
+        elementButton76 = (LinearLayout) getActivity().findViewById(R.id.Osbt);
+        elementButton77 = (LinearLayout) getActivity().findViewById(R.id.Irbt);
+        elementButton78 = (LinearLayout) getActivity().findViewById(R.id.Ptbt);
+        elementButton79 = (LinearLayout) getActivity().findViewById(R.id.Aubt);
+        elementButton80 = (LinearLayout) getActivity().findViewById(R.id.Hgbt);
+        elementButton81 = (LinearLayout) getActivity().findViewById(R.id.Tlbt);
+        elementButton82 = (LinearLayout) getActivity().findViewById(R.id.Pbbt);
+        elementButton83 = (LinearLayout) getActivity().findViewById(R.id.Bibt);
+        elementButton84 = (LinearLayout) getActivity().findViewById(R.id.Pobt);
+        elementButton85 = (LinearLayout) getActivity().findViewById(R.id.Atbt);
+        elementButton86 = (LinearLayout) getActivity().findViewById(R.id.Rnbt);
+        elementButton87 = (LinearLayout) getActivity().findViewById(R.id.Frbt);
+        elementButton88 = (LinearLayout) getActivity().findViewById(R.id.Rabt);
+        elementButton89 = (LinearLayout) getActivity().findViewById(R.id.Acbt);
+        elementButton90 = (LinearLayout) getActivity().findViewById(R.id.Thbt);
+        elementButton91 = (LinearLayout) getActivity().findViewById(R.id.Pabt);
+        elementButton92 = (LinearLayout) getActivity().findViewById(R.id.Ubt);
+        elementButton93 = (LinearLayout) getActivity().findViewById(R.id.Npbt);
+        elementButton94 = (LinearLayout) getActivity().findViewById(R.id.Pubt);
+        elementButton95 = (LinearLayout) getActivity().findViewById(R.id.Ambt);
+        elementButton96 = (LinearLayout) getActivity().findViewById(R.id.Cmbt);
+        elementButton97 = (LinearLayout) getActivity().findViewById(R.id.Bkbt);
+        elementButton98 = (LinearLayout) getActivity().findViewById(R.id.Cfbt);
+        elementButton99 = (LinearLayout) getActivity().findViewById(R.id.Esbt);
+        elementButton100 = (LinearLayout) getActivity().findViewById(R.id.Fmbt);
+        elementButton101 = (LinearLayout) getActivity().findViewById(R.id.Mdbt);
+        elementButton102 = (LinearLayout) getActivity().findViewById(R.id.Nobt);
+        elementButton103 = (LinearLayout) getActivity().findViewById(R.id.Lrbt);
+        elementButton104 = (LinearLayout) getActivity().findViewById(R.id.Rfbt);
+        elementButton105 = (LinearLayout) getActivity().findViewById(R.id.Dbbt);
+        elementButton106 = (LinearLayout) getActivity().findViewById(R.id.Sgbt);
+        elementButton107 = (LinearLayout) getActivity().findViewById(R.id.Bhbt);
+        elementButton108 = (LinearLayout) getActivity().findViewById(R.id.Hsbt);
+        elementButton109 = (LinearLayout) getActivity().findViewById(R.id.Mtbt);
+        elementButton110 = (LinearLayout) getActivity().findViewById(R.id.Dsbt);
+        elementButton111 = (LinearLayout) getActivity().findViewById(R.id.Rgbt);
+        elementButton112 = (LinearLayout) getActivity().findViewById(R.id.Cnbt);
+        elementButton113 = (LinearLayout) getActivity().findViewById(R.id.Nhbt);
+        elementButton114 = (LinearLayout) getActivity().findViewById(R.id.Flbt);
+        elementButton115 = (LinearLayout) getActivity().findViewById(R.id.Mcbt);
+        elementButton116 = (LinearLayout) getActivity().findViewById(R.id.Lvbt);
+        elementButton117 = (LinearLayout) getActivity().findViewById(R.id.Tsbt);
         // Last lookup. The 118 ids fill 118 fields, so adding a cell means adding a field, a
         // lookup and a handler with the next number, 119.
-        elementButton118 = (LinearLayout) d().findViewById(R.id.Ogbt);
+        elementButton118 = (LinearLayout) getActivity().findViewById(R.id.Ogbt);
 
         // Opacity goes from fully transparent (0.0) to fully opaque (1.0).
         fadeInAnimation = new AlphaAnimation(0.0f, 1.0f);
@@ -375,27 +379,27 @@ public final class TableFragment extends android.support.v4.a.g {
         elementButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // c() runs only when a() on the shared interstitial's a returns true. The intent
+                // show() runs only when isLoaded() on the shared interstitial returns true. The intent
                 // below is built and passed on in both cases, so a false result never keeps the
                 // cell from opening.
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 // The handler animates its own field rather than the View argument v. Every
                 // handler follows this pattern, so a copied handler must name the matching field
                 // here, or a different cell will fade.
                 elementButton1.startAnimation(fadeInAnimation);
-                // d() supplies the Context for the intent, so it must be non-null when the tap
-                // arrives.
-                Intent intent = new Intent(d(), ViewActivity.class);
+                // getActivity() supplies the Context for the intent, so it must be non-null when
+                // the tap arrives.
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 // The int overload stores an int extra, so a reader on the other side must read
                 // this key as an int. Here the value is 1, the number shared with elementButton1
                 // and the first lookup.
                 intent.putExtra("ELEMENT", 1);
                 // Nothing in the handler ignores repeated taps. Each tap builds a new Intent and
-                // passes it to a(), so two quick taps on one cell lead to two calls.
-                a(intent);
+                // passes it to startActivity(), so two quick taps on one cell lead to two calls.
+                startActivity(intent);
             }
         });
 
@@ -405,1632 +409,1632 @@ public final class TableFragment extends android.support.v4.a.g {
         elementButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton2.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 // The 2 here must stay equal to the field's number and to its position in the
                 // lookup list.
                 intent.putExtra("ELEMENT", 2);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton3.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 3);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton4.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 4);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton5.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 5);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton6.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 6);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton7.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 7);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton8.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 8);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton9.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 9);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton10.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 10);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton11.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 11);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton12.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 12);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton13.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 13);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton14.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 14);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton15.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 15);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton16.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 16);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton17.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 17);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton18.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 18);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton19.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 19);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton20.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 20);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton21.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 21);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton22.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 22);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton23.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 23);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton24.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 24);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton25.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 25);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton26.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 // For example, cell 26 was bound to R.id.Febt by the 26th lookup, so this value
                 // must stay 26.
                 intent.putExtra("ELEMENT", 26);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton27.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton27.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 27);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton28.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton28.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 28);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton29.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton29.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 29);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton30.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton30.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 30);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton31.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton31.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 31);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton32.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton32.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 32);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton33.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton33.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 33);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton34.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton34.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 34);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton35.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton35.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 35);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton36.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton36.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 36);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton37.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton37.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 37);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton38.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton38.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 38);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton39.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton39.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 39);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton40.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton40.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 40);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton41.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton41.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 41);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton42.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton42.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 42);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton43.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton43.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 43);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton44.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton44.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 44);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton45.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton45.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 45);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton46.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton46.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 46);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton47.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton47.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 47);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton48.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton48.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 48);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton49.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton49.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 49);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton50.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 // Each of the 118 handlers is a separate anonymous class instance. They share only
                 // interstitialAd and fadeInAnimation.
                 elementButton50.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 50);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton51.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton51.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 51);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton52.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton52.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 52);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton53.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton53.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 53);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton54.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton54.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 54);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton55.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton55.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 55);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton56.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton56.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 56);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton57.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton57.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 57);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton58.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton58.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 58);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton59.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton59.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 59);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton60.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton60.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 60);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton61.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton61.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 61);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton62.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton62.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 62);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton63.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton63.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 63);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton64.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton64.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 64);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton65.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton65.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 65);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton66.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton66.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 66);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton67.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton67.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 67);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton68.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton68.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 68);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton69.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton69.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 69);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton70.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton70.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 70);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton71.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton71.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 71);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton72.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton72.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 72);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton73.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton73.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 73);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton74.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton74.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 74);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton75.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton75.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 75);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton76.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton76.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 76);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton77.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton77.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 77);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton78.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton78.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 78);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton79.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton79.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 79);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton80.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton80.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 80);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton81.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton81.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 81);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton82.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton82.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 82);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton83.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton83.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 83);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton84.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton84.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 84);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton85.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton85.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 85);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton86.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton86.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 86);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton87.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton87.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 87);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton88.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton88.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 88);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton89.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton89.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 89);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton90.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton90.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 90);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton91.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton91.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 91);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton92.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton92.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 92);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton93.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton93.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 93);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton94.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton94.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 94);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton95.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton95.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 95);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton96.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton96.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 96);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton97.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton97.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 97);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton98.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton98.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 98);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton99.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton99.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 99);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton100.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton100.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 // Three-digit numbers follow the same rule: field 100, the 100th lookup
                 // (R.id.Fmbt), and the value 100.
                 intent.putExtra("ELEMENT", 100);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton101.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton101.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 101);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton102.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton102.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 102);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton103.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton103.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 103);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton104.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton104.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 104);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton105.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton105.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 105);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton106.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton106.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 106);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton107.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton107.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 107);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton108.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton108.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 108);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton109.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton109.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 109);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton110.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton110.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 110);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton111.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton111.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 111);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton112.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton112.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 112);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton113.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton113.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 113);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton114.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton114.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 114);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton115.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton115.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 115);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton116.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton116.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 116);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         elementButton117.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton117.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 intent.putExtra("ELEMENT", 117);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -2039,48 +2043,50 @@ public final class TableFragment extends android.support.v4.a.g {
         elementButton118.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 elementButton118.startAnimation(fadeInAnimation);
-                Intent intent = new Intent(d(), ViewActivity.class);
+                Intent intent = new Intent(getActivity(), ViewActivity.class);
                 // This key and the int type are shared by all 118 handlers, so changing the key in
                 // one place means changing it in every handler.
                 intent.putExtra("ELEMENT", 118);
-                a(intent);
+                startActivity(intent);
             }
         });
     }
 
     @Override
-    public final void j() {
-        // The superclass call runs first, then the banner's a(). The null check covers the case
+    public final void onResume() {
+        // The superclass call runs first, then the banner's resume(). The null check covers the case
         // where this method runs while adView is still unassigned.
-        super.j();
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public final void k() {
-        // Here the banner's b() runs before the superclass call, the reverse of the order in j().
+    public final void onPause() {
+        // Here the banner's pause() runs before the superclass call, the reverse of the order in
+        // onResume().
         // Keep it first if the ordering matters.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
 
-        super.k();
+        super.onPause();
     }
 
     @Override
-    public final void l() {
+    public final void onDestroy() {
         if (adView != null) {
-            // The banner's c() runs before the superclass call, while the fragment's own state is
-            // still in place. The null check covers the case where b() never assigned adView.
-            adView.c();
+            // The banner's destroy() runs before the superclass call, while the fragment's own
+            // state is still in place. The null check covers the case where onActivityCreated() never
+            // assigned adView.
+            adView.destroy();
         }
-        super.l();
+        super.onDestroy();
     }
 }

@@ -151,17 +151,17 @@ public class ValenceActivity extends AppCompatActivity {
 		adView = (AdView) findViewById(R.id.adViewValence);
 		adView.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 				adView.setVisibility(View.VISIBLE);
 			}
 
 			@Override
-			public void a(int errorCode) {
+			public void onAdFailedToLoad(int errorCode) {
 				adView.setVisibility(View.GONE);
 			}
 		});
-		adRequest = new AdRequest.a().a();
-		adView.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 		valenceList = (ListView) findViewById(R.id.vllist);
 		StripedSimpleAdapter adapter;
@@ -181,7 +181,7 @@ public class ValenceActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 
 		super.onPause();
@@ -192,7 +192,7 @@ public class ValenceActivity extends AppCompatActivity {
 		super.onResume();
 
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
@@ -200,7 +200,7 @@ public class ValenceActivity extends AppCompatActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 	}
 }

@@ -2818,7 +2818,7 @@ public class ViewActivity extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adViewView);
         adView.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -2832,7 +2832,7 @@ public class ViewActivity extends AppCompatActivity {
         // One request is built per creation of the screen. It is kept in a field but not reused
         // anywhere else in this class.
         adRequest = new AdRequest.Builder().build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // These lookups and resource reads must finish before the list is filled below. The loop
         // reads viewTitles, and the share handler later reads sectionNames.
@@ -3179,7 +3179,7 @@ public class ViewActivity extends AppCompatActivity {
         // The ad view is dealt with before super.onPause(), while the activity is still fully in
         // the foreground. onResume does the mirror step only after super.onResume().
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -3189,7 +3189,7 @@ public class ViewActivity extends AppCompatActivity {
         super.onResume();
         // Runs after the base class has resumed, the reverse of the order used in onPause.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -3199,7 +3199,7 @@ public class ViewActivity extends AppCompatActivity {
         // still exists. The null check keeps this lifecycle call from failing on a screen whose
         // onCreate never reached the ad view lookup.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -2,7 +2,7 @@ package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ad service's request (no ad service runs here): it carries nothing. Callers build
- * it as new AdRequest.Builder().build(), new AdRequest.Builder().a() or new AdRequest.a().a().
+ * it as new AdRequest.Builder().build().
  */
 public final class AdRequest {
 
@@ -12,15 +12,9 @@ public final class AdRequest {
     AdRequest() {
     }
 
-    public static class a {
-        public AdRequest a() {
-            return new AdRequest();
-        }
-    }
-
-    public static final class Builder extends a {
+    public static final class Builder {
         public AdRequest build() {
-            return a();
+            return new AdRequest();
         }
     }
 }

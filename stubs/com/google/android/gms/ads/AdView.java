@@ -26,29 +26,13 @@ public class AdView extends View {
         }
     }
 
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
-
     public void resume() {
-    }
-
-    public void a() {
-        resume();
     }
 
     public void pause() {
     }
 
-    public void b() {
-        pause();
-    }
-
     public void destroy() {
         adListener = null;
-    }
-
-    public void c() {
-        destroy();
     }
 }

@@ -1,8 +1,8 @@
 package com.dormetro.chempack.adapter;
 
-import android.support.v4.a.g;
-import android.support.v4.a.l;
-import android.support.v4.a.p;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.dormetro.chempack.CalculatorFragment;
 import com.dormetro.chempack.ReferenceFragment;
@@ -11,13 +11,13 @@ import com.dormetro.chempack.TableFragment;
 /**
  * A pager adapter that returns a fragment corresponding to one of the sections/tabs/pages.
  */
-public final class TabPagerAdapter extends p {
-    public TabPagerAdapter(l fm) {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public final g a(int position) {
+    public final Fragment getItem(int position) {
         // Instantiates the fragment for the given page.
         switch(position) {
             // Each call builds a new fragment, and the case numbers fix page order: calculator
