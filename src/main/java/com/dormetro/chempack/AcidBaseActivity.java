@@ -58,7 +58,7 @@ public class AcidBaseActivity extends AppCompatActivity {
         // list view
         listView = (ListView) findViewById(R.id.abtlist);
         // Keys pair with listIds by position and must match the keys put into each row map below.
-        String[] listValues = new String[]{
+        String[] listKeys = new String[]{
             "abtab",
             "abttype",
             "abtformula"
@@ -83,7 +83,7 @@ public class AcidBaseActivity extends AppCompatActivity {
         }
 
         // listView adapter
-        ListAdapter adapter = new StripedSimpleAdapter(AcidBaseActivity.this, aList, R.layout.acidbase_row, listValues, listIds);
+        ListAdapter adapter = new StripedSimpleAdapter(AcidBaseActivity.this, aList, R.layout.acidbase_row, listKeys, listIds);
         listView.setAdapter(adapter);
 
     }

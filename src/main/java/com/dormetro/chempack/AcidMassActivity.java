@@ -46,7 +46,7 @@ public class AcidMassActivity extends AppCompatActivity {
         for (int length = s.length(); length < 2; length++) {
             s = c + s;
         }
-        return new String(s);
+        return s;
     }
 
     /**

@@ -26,7 +26,7 @@ import java.util.Calendar;
  */
 public class AcidWeightActivity extends AppCompatActivity {
 	private EditText massInput;
-	private EditText baseInput;
+	private EditText basicityInput;
 	private EditText resultField;
 	private Button clearButton;
 	private Button shareButton;
@@ -40,7 +40,7 @@ public class AcidWeightActivity extends AppCompatActivity {
 	 * them to zero.
 	 */
 	double acidMass = 0d;
-	double baseMass = 0d;
+	double basicity = 0d;
 	double equivalentWeight = 0d;
 
 	private int year;
@@ -83,7 +83,7 @@ public class AcidWeightActivity extends AppCompatActivity {
 		while (str.length() < 2) {
 			str = c + str;
 		}
-		return new String(str);
+		return str;
 	}
 
 	/**
@@ -91,10 +91,10 @@ public class AcidWeightActivity extends AppCompatActivity {
 	 * displayed, not recomputed.
 	 */
 	private void shareResult() {
-		if (massInput.getText().toString().trim().length() != 0 && baseInput.getText().toString().trim().length() != 0) {
+		if (massInput.getText().toString().trim().length() != 0 && basicityInput.getText().toString().trim().length() != 0) {
 			shareText = getResources().getString(R.string.ewacid_cmhead) +
 					"\n\n" + getResources().getString(R.string.ewacid_wacid_cmname) + " : " + massInput.getText().toString() +
-					"\n" + getResources().getString(R.string.ewacid_bacid_cmname) + " : " + baseInput.getText().toString() +
+					"\n" + getResources().getString(R.string.ewacid_bacid_cmname) + " : " + basicityInput.getText().toString() +
 					"\n\n" + getResources().getString(R.string.ewacid_cmname) + " : " + resultField.getText().toString() +
 					"\n\n" + "https://play.google.com/store/apps/details?id=com.dormetro.chempack";
 			// Loaded before formatDateTime runs because formatDateTime indexes this array.
@@ -157,7 +157,7 @@ public class AcidWeightActivity extends AppCompatActivity {
 		});
 
 		massInput = (EditText) findViewById(R.id.awm);
-		baseInput = (EditText) findViewById(R.id.awb);
+		basicityInput = (EditText) findViewById(R.id.awb);
 		resultField = (EditText) findViewById(R.id.awaw);
 	    clearButton = (Button) findViewById(R.id.awclear);
 		shareButton = (Button) findViewById(R.id.awshare);
@@ -186,12 +186,12 @@ public class AcidWeightActivity extends AppCompatActivity {
 				if (massInput.length() > 0 && massInput.getText().toString().contentEquals(".")) {
 					massInput.setText("0.");
 					massInput.setSelection(massInput.getText().length());
-				} else if (massInput.length() > 0 && baseInput.length() > 0) {
+				} else if (massInput.length() > 0 && basicityInput.length() > 0) {
 					acidMass = Double.parseDouble(massInput.getText().toString());
-					baseMass = Double.parseDouble(baseInput.getText().toString());
+					basicity = Double.parseDouble(basicityInput.getText().toString());
 					// For example, 98 / 2 gives 49.0. A zero base follows double division and
 					// gives Infinity, or NaN when the mass is also zero.
-					equivalentWeight = acidMass / baseMass;
+					equivalentWeight = acidMass / basicity;
 					resultField.setText(String.valueOf(equivalentWeight));
 				} else {
 					// Clears the result whenever either field is empty, so a stale quotient is
@@ -202,7 +202,7 @@ public class AcidWeightActivity extends AppCompatActivity {
 		});
 
 		// Mirrors the mass watcher, so editing either field recomputes the same quotient.
-		baseInput.addTextChangedListener(new TextWatcher() {
+		basicityInput.addTextChangedListener(new TextWatcher() {
 			@Override
 			public final void afterTextChanged(Editable s) {
 			}
@@ -216,14 +216,14 @@ public class AcidWeightActivity extends AppCompatActivity {
 			public final void onTextChanged(CharSequence s, int start,
 			                                int before, int count) {
 				// Same "." to "0." rewrite as the mass field. It re-enters this watcher once.
-				if (baseInput.length() > 0 && baseInput.getText().toString().contentEquals(".")) {
-					baseInput.setText("0.");
-					baseInput.setSelection(baseInput.getText().length());
+				if (basicityInput.length() > 0 && basicityInput.getText().toString().contentEquals(".")) {
+					basicityInput.setText("0.");
+					basicityInput.setSelection(basicityInput.getText().length());
 
-				} else if (massInput.length() > 0 && baseInput.length() > 0) {
+				} else if (massInput.length() > 0 && basicityInput.length() > 0) {
 					acidMass = Double.parseDouble(massInput.getText().toString());
-					baseMass = Double.parseDouble(baseInput.getText().toString());
-					equivalentWeight = acidMass / baseMass;
+					basicity = Double.parseDouble(basicityInput.getText().toString());
+					equivalentWeight = acidMass / basicity;
 					resultField.setText(String.valueOf(equivalentWeight));
 				} else {
 					resultField.setText("");
@@ -237,16 +237,16 @@ public class AcidWeightActivity extends AppCompatActivity {
 			public final void onClick(View v) {
 				// The interstitial is offered only when both fields held text, so clearing an
 				// already empty form shows nothing.
-				if (massInput.getText().toString().trim().length() > 0 &&  baseInput.getText().toString().trim().length() > 0) {
+				if (massInput.getText().toString().trim().length() > 0 &&  basicityInput.getText().toString().trim().length() > 0) {
 					showInterstitial();
 				}
 				acidMass = 0d;
-				baseMass = 0d;
+				basicity = 0d;
 				equivalentWeight = 0d;
 
 				// Each setText("") fires its watcher, which also blanks the result.
 				massInput.setText("");
-				baseInput.setText("");
+				basicityInput.setText("");
 				resultField.setText("");
 				// Returns input to the first field after a clear.
 				massInput.requestFocus();
@@ -305,15 +305,15 @@ public class AcidWeightActivity extends AppCompatActivity {
 
 		case R.id.clrmenu:
 			// Same clear sequence as the clear button. Keep the two in step.
-			if (massInput.getText().toString().trim().length() > 0 &&  baseInput.getText().toString().trim().length() > 0) {
+			if (massInput.getText().toString().trim().length() > 0 &&  basicityInput.getText().toString().trim().length() > 0) {
 				showInterstitial();
 			}
 			acidMass = 0d;
-			baseMass = 0d;
+			basicity = 0d;
 			equivalentWeight = 0d;
 
 			massInput.setText("");
-			baseInput.setText("");
+			basicityInput.setText("");
 			resultField.setText("");
 			massInput.requestFocus();
 			break;

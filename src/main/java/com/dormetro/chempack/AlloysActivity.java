@@ -244,7 +244,7 @@ import java.util.Map;
 
 			int[] to = { R.id.al_alloy};
 
-			List<Map<String, ?>> unitList = new ArrayList<>();
+			List<Map<String, ?>> alloyRows = new ArrayList<>();
 
 			// The bound 184 must equal alloyNames.length - 1. Adding an entry without raising it
 			// drops the tail, and removing one throws ArrayIndexOutOfBoundsException.
@@ -253,13 +253,13 @@ import java.util.Map;
 
 				mapAlloys.put("alalloy", alloyNames[i]);
 				
-				unitList.add(mapAlloys);
+				alloyRows.add(mapAlloys);
 
 			}
 
-			final StripedSimpleAdapter listViewAlloys = new StripedSimpleAdapter(this, unitList, R.layout.alloys_row, from, to);
+			final StripedSimpleAdapter adapter = new StripedSimpleAdapter(this, alloyRows, R.layout.alloys_row, from, to);
 
-			listView.setAdapter(listViewAlloys);
+			listView.setAdapter(adapter);
 
 		}
 

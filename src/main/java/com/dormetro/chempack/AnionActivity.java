@@ -40,7 +40,7 @@ public class AnionActivity extends AppCompatActivity {
         // Visibility follows the listener: onAdFailedToLoad() hides the banner and onAdLoaded()
         // shows it again.
         adView.setAdListener(new AdListener() {
-            public final void onAdFailedToLoad(int newState) {
+            public final void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
             public final void onAdLoaded() {

@@ -354,7 +354,7 @@ public class AvogadroNumberActivity extends AppCompatActivity {
     private static String padLeft(String s, String padStr) {
         while (s.length() < 2)
             s = padStr + s;
-        return new String(s);
+        return s;
     }
 
 

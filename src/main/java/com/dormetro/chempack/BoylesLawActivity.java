@@ -65,7 +65,7 @@ public class BoylesLawActivity extends AppCompatActivity {
         while(s.length() < 2) {
             s = c + s;
         }
-        return new String(s);
+        return s;
     }
 
     /**

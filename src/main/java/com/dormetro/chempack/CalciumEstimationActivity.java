@@ -63,7 +63,7 @@ public class CalciumEstimationActivity extends AppCompatActivity {
         while(s.length() < 2) {
             s = c + s;
         }
-        return new String(s);
+        return s;
     }
 
     /**

@@ -70,8 +70,7 @@ public class CharlesLawActivity extends AppCompatActivity {
 			input = padWith + input;
 		}
 		
-		String paddedString = new String(input);
-		return paddedString;
+		return input;
 	}
 	
 	
@@ -165,7 +164,7 @@ public class CharlesLawActivity extends AppCompatActivity {
 		
 
 		initialVolumeEdit.addTextChangedListener(new TextWatcher() {
-            public void afterTextChanged(Editable finalVolumeEdit){
+            public void afterTextChanged(Editable s){
             	
             }
             
@@ -201,7 +200,7 @@ public class CharlesLawActivity extends AppCompatActivity {
         });
 		
 		initialTemperatureEdit.addTextChangedListener(new TextWatcher() {
-            public void afterTextChanged(Editable initialVolumeEdit){
+            public void afterTextChanged(Editable s){
             	
             }
             
@@ -232,7 +231,7 @@ public class CharlesLawActivity extends AppCompatActivity {
         });
 		
 		finalVolumeEdit.addTextChangedListener(new TextWatcher() {
-            public void afterTextChanged(Editable initialVolumeEdit){
+            public void afterTextChanged(Editable s){
             	
             }
             
@@ -290,8 +289,8 @@ public class CharlesLawActivity extends AppCompatActivity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		MenuInflater clearMenu = getMenuInflater();
-		clearMenu.inflate(R.menu.clearmenu, menu);
+		MenuInflater menuInflater = getMenuInflater();
+		menuInflater.inflate(R.menu.clearmenu, menu);
 		return true;
 	}
 	

@@ -68,7 +68,7 @@ public class CombinedGasActivity extends AppCompatActivity {
      * Left-pads text with the given string until it is at least two characters long. ("7", "0")
      * gives "07", while "12" and "123" come back unchanged because the loop never runs.
      */
-    private static String padLeft(final String text, final String number)
+    private static String padLeft(final String text, final String padStr)
     {
         String newText = text;
         final int NUM_OF_CHARS = 2;
@@ -77,9 +77,9 @@ public class CombinedGasActivity extends AppCompatActivity {
         // shorter.
         for(int i = newText.length(); i < NUM_OF_CHARS; i++)
         {
-            newText = number + newText;
+            newText = padStr + newText;
         }
-        return new String(newText);
+        return newText;
     }
 
     //Private method for sharing
@@ -205,7 +205,7 @@ public class CombinedGasActivity extends AppCompatActivity {
         definitionView.setText(definition);
 
         //Do calculations every time the pressure input changes
-        final TextWatcher boyleTextWatch = new TextWatcher() {
+        final TextWatcher initialPressureTextWatch = new TextWatcher() {
             @Override
             public void beforeTextChanged(final CharSequence s, final int start, final int count,
                                           final int after) {
@@ -264,7 +264,7 @@ public class CombinedGasActivity extends AppCompatActivity {
                 //Do nothing
             }
         };
-        initialPressureInput.addTextChangedListener(boyleTextWatch);
+        initialPressureInput.addTextChangedListener(initialPressureTextWatch);
 
         //Do calculations every time the volume input changes
         final TextWatcher volTextWatch = new TextWatcher() {

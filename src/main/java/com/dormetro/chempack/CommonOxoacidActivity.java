@@ -77,21 +77,21 @@ public class CommonOxoacidActivity extends AppCompatActivity {
         // row map below.
         final int[] to = new int[] {R.id.co_oxoacid, R.id.co_formula, R.id.co_anion, R.id.co_aformula};
         final List<Map<String, String>> list = new ArrayList<Map<String, String>>();
-        Map<String, String> itemList;
+        Map<String, String> rowMap;
         // This is the last index, not the count: the loop runs from 0 to 12 inclusive, giving 13
         // rows. A larger value throws ArrayIndexOutOfBoundsException, and a smaller one drops rows
         // at the end.
-        final int NUM_OF_ITEMS = 12;
+        final int LAST_INDEX = 12;
 
         //Create and get the array elements
-        for (int rowNum = 0; rowNum <= NUM_OF_ITEMS; rowNum++)
+        for (int rowNum = 0; rowNum <= LAST_INDEX; rowNum++)
         {
-            itemList = new HashMap<String, String>();
-            itemList.put("cooxoacid", acidNames[rowNum]);
-            itemList.put("coformula", acidFormulas[rowNum]);
-            itemList.put("coanion", anionNames[rowNum]);
-            itemList.put("coaformula", anionFormulas[rowNum]);
-            list.add(itemList);
+            rowMap = new HashMap<String, String>();
+            rowMap.put("cooxoacid", acidNames[rowNum]);
+            rowMap.put("coformula", acidFormulas[rowNum]);
+            rowMap.put("coanion", anionNames[rowNum]);
+            rowMap.put("coaformula", anionFormulas[rowNum]);
+            list.add(rowMap);
         }
 
         //Create the simple adapter and load the list contents into screen

@@ -31,7 +31,7 @@ public class CrudeFibreActivity extends AppCompatActivity
     private EditText beforeInput;
     private EditText afterInput;
     private EditText sampleWeightInput;
-    private EditText fibreResultInput;
+    private EditText fibreResultField;
     private Button clearButton;
     private Button shareButton;
     private TextView definitionView;
@@ -78,7 +78,7 @@ public class CrudeFibreActivity extends AppCompatActivity
             length++;
         }
 
-        return new String(s);
+        return s;
     }
 
     /**
@@ -90,7 +90,7 @@ public class CrudeFibreActivity extends AppCompatActivity
         if ((0 != beforeInput.getText().toString().trim().length()) && (0 != afterInput.getText().toString().trim().length()) && (0 != sampleWeightInput.getText().toString().trim().length()))
         {
             //Get Values
-            shareText = getResources().getString(R.string.cfibre_cmhead) + "\n\n" + getResources().getString(R.string.cfibre_before_cmname) + " : " + beforeInput.getText().toString() + "\n" + getResources().getString(R.string.cfibre_after_cmname) + " : " + afterInput.getText().toString() + "\n" + getResources().getString(R.string.cprotein_sweight_cmname) + " : " + sampleWeightInput.getText().toString() + "\n\n" + getResources().getString(R.string.cfibre_cmname) + " : " + fibreResultInput.getText().toString() + "\n\nhttps://play.google.com/store/apps/details?id=com.dormetro.chempack";
+            shareText = getResources().getString(R.string.cfibre_cmhead) + "\n\n" + getResources().getString(R.string.cfibre_before_cmname) + " : " + beforeInput.getText().toString() + "\n" + getResources().getString(R.string.cfibre_after_cmname) + " : " + afterInput.getText().toString() + "\n" + getResources().getString(R.string.cprotein_sweight_cmname) + " : " + sampleWeightInput.getText().toString() + "\n\n" + getResources().getString(R.string.cfibre_cmname) + " : " + fibreResultField.getText().toString() + "\n\nhttps://play.google.com/store/apps/details?id=com.dormetro.chempack";
 
             //Get Date & Time
             months = getResources().getStringArray(R.array.month_array);
@@ -172,7 +172,7 @@ public class CrudeFibreActivity extends AppCompatActivity
         beforeInput = (EditText)findViewById(R.id.cfm1);
         afterInput = (EditText)findViewById(R.id.cfm2);
         sampleWeightInput = (EditText)findViewById(R.id.cfm);
-        fibreResultInput = (EditText)findViewById(R.id.cfcf);
+        fibreResultField = (EditText)findViewById(R.id.cfcf);
         clearButton = (Button)findViewById(R.id.cfclear);
         shareButton = (Button)findViewById(R.id.cfshare);
         definitionView = (TextView)findViewById(R.id.cfdefinition);
@@ -214,12 +214,12 @@ public class CrudeFibreActivity extends AppCompatActivity
                     // A sample weight of 0 gives Infinity, or NaN when before equals after, and
                     // that text is shown. String.valueOf prints the full double with no rounding.
                     fibreResult = ((beforeValue - afterValue) * 100)/sampleWeight;
-                    fibreResultInput.setText(String.valueOf(fibreResult));
+                    fibreResultField.setText(String.valueOf(fibreResult));
                 }
                 else
                 {
                     // Any empty input blanks the result so no stale value stays visible.
-                    fibreResultInput.setText("");
+                    fibreResultField.setText("");
                 }
             }
         });
@@ -247,11 +247,11 @@ public class CrudeFibreActivity extends AppCompatActivity
                     afterValue = Double.parseDouble(afterInput.getText().toString());
                     sampleWeight = Double.parseDouble(sampleWeightInput.getText().toString());
                     fibreResult = ((beforeValue - afterValue) * 100)/sampleWeight;
-                    fibreResultInput.setText(String.valueOf(fibreResult));
+                    fibreResultField.setText(String.valueOf(fibreResult));
                 }
                 else
                 {
-                    fibreResultInput.setText("");
+                    fibreResultField.setText("");
                 }
             }
         });
@@ -279,11 +279,11 @@ public class CrudeFibreActivity extends AppCompatActivity
                     afterValue = Double.parseDouble(afterInput.getText().toString());
                     sampleWeight = Double.parseDouble(sampleWeightInput.getText().toString());
                     fibreResult = ((beforeValue - afterValue) * 100)/sampleWeight;
-                    fibreResultInput.setText(String.valueOf(fibreResult));
+                    fibreResultField.setText(String.valueOf(fibreResult));
                 }
                 else
                 {
-                    fibreResultInput.setText("");
+                    fibreResultField.setText("");
                 }
             }
         });
@@ -309,7 +309,7 @@ public class CrudeFibreActivity extends AppCompatActivity
                 beforeInput.setText("");
                 afterInput.setText("");
                 sampleWeightInput.setText("");
-                fibreResultInput.setText("");
+                fibreResultField.setText("");
                 beforeInput.requestFocus();
 
             }//onClick(View v)
@@ -367,7 +367,7 @@ public class CrudeFibreActivity extends AppCompatActivity
                 beforeInput.setText("");
                 afterInput.setText("");
                 sampleWeightInput.setText("");
-                fibreResultInput.setText("");
+                fibreResultField.setText("");
                 beforeInput.requestFocus();
                 break;
 

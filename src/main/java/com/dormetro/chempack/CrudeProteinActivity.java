@@ -30,7 +30,7 @@ public class CrudeProteinActivity extends AppCompatActivity
     private AdView adView;
     private EditText blankVolumeInput;
     private EditText titreInput;
-    private EditText nitrogenInput;
+    private EditText normalityInput;
     private EditText sampleWeightInput;
     private EditText proteinResultInput;
     private Button clearButton;
@@ -77,7 +77,7 @@ public class CrudeProteinActivity extends AppCompatActivity
             s = chr + s;
             length++;
         }
-        return new String(s);
+        return s;
     }
 
     /**
@@ -86,10 +86,10 @@ public class CrudeProteinActivity extends AppCompatActivity
      */
     private void share()
     {
-        if ((0 != blankVolumeInput.getText().toString().trim().length()) && (0 != titreInput.getText().toString().trim().length()) && (0 != nitrogenInput.getText().toString().trim().length()) && (0 != sampleWeightInput.getText().toString().trim().length()))
+        if ((0 != blankVolumeInput.getText().toString().trim().length()) && (0 != titreInput.getText().toString().trim().length()) && (0 != normalityInput.getText().toString().trim().length()) && (0 != sampleWeightInput.getText().toString().trim().length()))
         {
             //Get Values
-            shareText = getResources().getString(R.string.cprotein_cmhead) + "\n\n" + getResources().getString(R.string.cprotein_btvalue_cmname) + " : " + blankVolumeInput.getText().toString() + "\n" + getResources().getString(R.string.cprotein_tvalue_cmname) + " : " + titreInput.getText().toString() + "\n" + getResources().getString(R.string.cprotein_normality_cmname) + " : " + nitrogenInput.getText().toString() + "\n" + getResources().getString(R.string.cprotein_sweight_cmname) + " : " + sampleWeightInput.getText().toString() + "\n\n" + getResources().getString(R.string.cprotein_cmname) + " : " + proteinResultInput.getText().toString() + "\n\nhttps://play.google.com/store/apps/details?id=com.dormetro.chempack";
+            shareText = getResources().getString(R.string.cprotein_cmhead) + "\n\n" + getResources().getString(R.string.cprotein_btvalue_cmname) + " : " + blankVolumeInput.getText().toString() + "\n" + getResources().getString(R.string.cprotein_tvalue_cmname) + " : " + titreInput.getText().toString() + "\n" + getResources().getString(R.string.cprotein_normality_cmname) + " : " + normalityInput.getText().toString() + "\n" + getResources().getString(R.string.cprotein_sweight_cmname) + " : " + sampleWeightInput.getText().toString() + "\n\n" + getResources().getString(R.string.cprotein_cmname) + " : " + proteinResultInput.getText().toString() + "\n\nhttps://play.google.com/store/apps/details?id=com.dormetro.chempack";
 
             //Get Date & Time
             months = getResources().getStringArray(R.array.month_array);
@@ -166,7 +166,7 @@ public class CrudeProteinActivity extends AppCompatActivity
         blankVolumeInput = (EditText) findViewById(R.id.cpv1);
         titreInput = (EditText) findViewById(R.id.cpv2);
         // The text in this field is parsed into normality and shared under the normality label.
-        nitrogenInput = (EditText) findViewById(R.id.cpn);
+        normalityInput = (EditText) findViewById(R.id.cpn);
         sampleWeightInput = (EditText) findViewById(R.id.cpm);
         proteinResultInput = (EditText) findViewById(R.id.cpcp);
         clearButton = (Button) findViewById(R.id.cpclear);
@@ -197,11 +197,11 @@ public class CrudeProteinActivity extends AppCompatActivity
                     // typing continue after "0.".
                     blankVolumeInput.setSelection(blankVolumeInput.getText().length());
 
-                } else if ((blankVolumeInput.length() > 0) && (titreInput.length() > 0) && (nitrogenInput.length() > 0) && (sampleWeightInput.length() > 0)) {
+                } else if ((blankVolumeInput.length() > 0) && (titreInput.length() > 0) && (normalityInput.length() > 0) && (sampleWeightInput.length() > 0)) {
                     //Get values
                     blankVolume = Double.parseDouble(blankVolumeInput.getText().toString());
                     titre = Double.parseDouble(titreInput.getText().toString());
-                    normality = Double.parseDouble(nitrogenInput.getText().toString());
+                    normality = Double.parseDouble(normalityInput.getText().toString());
                     sampleWeight = Double.parseDouble(sampleWeightInput.getText().toString());
                     // The constants multiply to 1.401 × 6.25 × 20 = 175.125, so the result is
                     // (blank − titre) × 175.125 × normality ÷ sample weight. For example, blank
@@ -231,11 +231,11 @@ public class CrudeProteinActivity extends AppCompatActivity
 
                     titreInput.setText("0.");
                     titreInput.setSelection(titreInput.getText().length());
-                } else if ((blankVolumeInput.length() > 0) && (titreInput.length() > 0) && (nitrogenInput.length() > 0) && (sampleWeightInput.length() > 0)) {
+                } else if ((blankVolumeInput.length() > 0) && (titreInput.length() > 0) && (normalityInput.length() > 0) && (sampleWeightInput.length() > 0)) {
                     //Get values
                     blankVolume = Double.parseDouble(blankVolumeInput.getText().toString());
                     titre = Double.parseDouble(titreInput.getText().toString());
-                    normality = Double.parseDouble(nitrogenInput.getText().toString());
+                    normality = Double.parseDouble(normalityInput.getText().toString());
                     sampleWeight = Double.parseDouble(sampleWeightInput.getText().toString());
                     // This formula appears in all four watchers, so any change to it has to be
                     // made in each one.
@@ -247,8 +247,8 @@ public class CrudeProteinActivity extends AppCompatActivity
             }
         });
 
-        //Nitrogen input
-        nitrogenInput.addTextChangedListener(new TextWatcher() {
+        //Normality input
+        normalityInput.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
             }
 
@@ -257,16 +257,16 @@ public class CrudeProteinActivity extends AppCompatActivity
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Same "." to "0." rewrite as in the blank volume watcher.
-                if ((nitrogenInput.length() > 0) && (nitrogenInput.getText().toString().contentEquals("."))) {
+                if ((normalityInput.length() > 0) && (normalityInput.getText().toString().contentEquals("."))) {
 
-                    nitrogenInput.setText("0.");
-                    nitrogenInput.setSelection(nitrogenInput.getText().length());
+                    normalityInput.setText("0.");
+                    normalityInput.setSelection(normalityInput.getText().length());
 
-                } else if ((blankVolumeInput.length() > 0) && (titreInput.length() > 0) && (nitrogenInput.length() > 0) && (sampleWeightInput.length() > 0)) {
+                } else if ((blankVolumeInput.length() > 0) && (titreInput.length() > 0) && (normalityInput.length() > 0) && (sampleWeightInput.length() > 0)) {
                     //Get values
                     blankVolume = Double.parseDouble(blankVolumeInput.getText().toString());
                     titre = Double.parseDouble(titreInput.getText().toString());
-                    normality = Double.parseDouble(nitrogenInput.getText().toString());
+                    normality = Double.parseDouble(normalityInput.getText().toString());
                     sampleWeight = Double.parseDouble(sampleWeightInput.getText().toString());
                     proteinResult = ((blankVolume - titre) * 1.401 * 6.25 * 20 * normality) / sampleWeight;
                     proteinResultInput.setText(String.valueOf(proteinResult));
@@ -291,11 +291,11 @@ public class CrudeProteinActivity extends AppCompatActivity
                     sampleWeightInput.setText("0.");
                     sampleWeightInput.setSelection(sampleWeightInput.getText().length());
 
-                } else if ((blankVolumeInput.length() > 0) && (titreInput.length() > 0) && (nitrogenInput.length() > 0) && (sampleWeightInput.length() > 0)) {
+                } else if ((blankVolumeInput.length() > 0) && (titreInput.length() > 0) && (normalityInput.length() > 0) && (sampleWeightInput.length() > 0)) {
                     //Get values
                     blankVolume = Double.parseDouble(blankVolumeInput.getText().toString());
                     titre = Double.parseDouble(titreInput.getText().toString());
-                    normality = Double.parseDouble(nitrogenInput.getText().toString());
+                    normality = Double.parseDouble(normalityInput.getText().toString());
                     sampleWeight = Double.parseDouble(sampleWeightInput.getText().toString());
                     proteinResult = ((blankVolume - titre) * 1.401 * 6.25 * 20 * normality) / sampleWeight;
                     proteinResultInput.setText(String.valueOf(proteinResult));
@@ -310,7 +310,7 @@ public class CrudeProteinActivity extends AppCompatActivity
             public void onClick(View v) {
                 // The interstitial is offered only when all four inputs were filled, and before
                 // they are wiped.
-                if ((0 < blankVolumeInput.getText().toString().trim().length()) && ((0 < titreInput.getText().toString().trim().length())) && (0 < nitrogenInput.getText().toString().trim().length()) && (0 < sampleWeightInput.getText().toString().trim().length())) {
+                if ((0 < blankVolumeInput.getText().toString().trim().length()) && ((0 < titreInput.getText().toString().trim().length())) && (0 < normalityInput.getText().toString().trim().length()) && (0 < sampleWeightInput.getText().toString().trim().length())) {
                     showInterstitial();
                 }
 
@@ -324,7 +324,7 @@ public class CrudeProteinActivity extends AppCompatActivity
                 // field is still cleared explicitly afterwards.
                 blankVolumeInput.setText("");
                 titreInput.setText("");
-                nitrogenInput.setText("");
+                normalityInput.setText("");
                 sampleWeightInput.setText("");
                 proteinResultInput.setText("");
                 blankVolumeInput.requestFocus();
@@ -369,7 +369,7 @@ public class CrudeProteinActivity extends AppCompatActivity
 
             // Mirrors the clear button, so changes to one should be made to both.
             case R.id.clrmenu:
-                if ((blankVolumeInput.getText().toString().trim().length() > 0) && (titreInput.getText().toString().trim().length() > 0) && (nitrogenInput.getText().toString().trim().length() > 0) && (sampleWeightInput.getText().toString().trim().length() > 0)) {
+                if ((blankVolumeInput.getText().toString().trim().length() > 0) && (titreInput.getText().toString().trim().length() > 0) && (normalityInput.getText().toString().trim().length() > 0) && (sampleWeightInput.getText().toString().trim().length() > 0)) {
                     showInterstitial();
                 }
 
@@ -381,7 +381,7 @@ public class CrudeProteinActivity extends AppCompatActivity
 
                 blankVolumeInput.setText("");
                 titreInput.setText("");
-                nitrogenInput.setText("");
+                normalityInput.setText("");
                 sampleWeightInput.setText("");
                 proteinResultInput.setText("");
                 blankVolumeInput.requestFocus();

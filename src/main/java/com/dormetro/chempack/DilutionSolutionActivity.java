@@ -354,7 +354,7 @@ public class DilutionSolutionActivity extends AppCompatActivity {
             inputString = padChar + inputString;
         }
 
-        return new String(inputString);
+        return inputString;
     }
 
     //Ad Code Begins

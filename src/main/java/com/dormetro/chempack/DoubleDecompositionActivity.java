@@ -320,7 +320,7 @@ public class DoubleDecompositionActivity extends AppCompatActivity {
             inputString = padChar + inputString;
         }
 
-        return new String(inputString);
+        return inputString;
     }
 
     //Ad Code Begins

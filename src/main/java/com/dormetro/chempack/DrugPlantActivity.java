@@ -22,11 +22,11 @@ public class DrugPlantActivity extends AppCompatActivity {
     private AdRequest adRequest;
     private ListView listView;
     /**
-     * Three parallel arrays: entry i of drugplant, action and plants describes the same compound.
+     * Three parallel arrays: entry i of drugNames, action and plants describes the same compound.
      * An insert or removal must be made at the same index in all three. Each array holds 123
      * entries, indexes 0 to 122.
      */
-    private String[] drugplant = new String[]{
+    private String[] drugNames = new String[]{
     		"Acetyldigoxin",
     		"Adoniside",
     		"Aescin",
@@ -151,7 +151,7 @@ public class DrugPlantActivity extends AppCompatActivity {
     		"Yuanhuacine",
     		"Yuanhuadine"};
     /**
-     * Therapeutic action for the compound at the same index in drugplant. For example, index 0
+     * Therapeutic action for the compound at the same index in drugNames. For example, index 0
      * "Cardiotonic" goes with "Acetyldigoxin".
      */
     private String[] action = new String[]{
@@ -441,7 +441,7 @@ public class DrugPlantActivity extends AppCompatActivity {
 	    	// Each row gets a fresh map. Reusing one map would leave every row pointing at the
 	    	// last compound.
 	    	HashMap<String, String> hm = new HashMap<String, String>();
-	        hm.put("dpdrug", drugplant[i]);
+	        hm.put("dpdrug", drugNames[i]);
 	        hm.put("dpaction", action[i]);
 	        hm.put("dpplant", plants[i]);
 	        aList.add(hm);

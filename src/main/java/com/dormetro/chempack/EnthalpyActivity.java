@@ -64,12 +64,12 @@ public class EnthalpyActivity extends AppCompatActivity {
 	   * Left-pads to two characters with padChar, so "5" becomes "05". Strings of two or more
 	   * characters come back unchanged.
 	   */
-	  private static String zeroPaddedString(String date, String padChar){
-		String paddedString = date;
-		for (int i = date.length(); i<2; i++){
+	  private static String zeroPaddedString(String value, String padChar){
+		String paddedString = value;
+		for (int i = value.length(); i<2; i++){
 		  paddedString = padChar + paddedString;
 		}
-		return new String(paddedString);
+		return paddedString;
 	  }
 	  
 	  /**

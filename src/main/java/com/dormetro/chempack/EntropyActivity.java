@@ -36,7 +36,7 @@ public class EntropyActivity extends AppCompatActivity
 
     private EditText enthalpyInput;
     private EditText temperatureInput;
-    private EditText entropyInput;
+    private EditText entropyField;
 
     private TextView definitionView;
 
@@ -71,7 +71,7 @@ public class EntropyActivity extends AppCompatActivity
         {
             s = c + s;
         }
-        return new String(s);
+        return s;
     }
 
     /**
@@ -84,7 +84,7 @@ public class EntropyActivity extends AppCompatActivity
         {
             shareText = getResources().getString(R.string.entropy_cmhead) + "\n\n" + getResources().getString(R.string.entropy_enthalpy_cmname) + " : " +
                     enthalpyInput.getText().toString() + "\n" + getResources().getString(R.string.entropy_temperature_cmname) + " : " + temperatureInput.getText().toString() + "\n\n" +
-                    getResources().getString(R.string.entropy_cmname) + " : " + entropyInput.getText().toString() + "\n\n" +
+                    getResources().getString(R.string.entropy_cmname) + " : " + entropyField.getText().toString() + "\n\n" +
                     "https://play.google.com/store/apps/details?id=com.dormetro.chempack";
 
             // This is loaded here, before formatDate reads it. Until this point monthNames is
@@ -98,10 +98,10 @@ public class EntropyActivity extends AppCompatActivity
             hour = c.get(Calendar.HOUR_OF_DAY);
             minute = c.get(Calendar.MINUTE);
 
-            String todaysDder = formatDate(year, month, day, hour, minute);
+            String timestamp = formatDate(year, month, day, hour, minute);
 
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + todaysDder);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + timestamp);
             sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             sendIntent.setDataAndType(Uri.parse(""), "text/plain");
             startActivity(Intent.createChooser(sendIntent, getResources().getString(R.string.rvia_name)));
@@ -162,7 +162,7 @@ public class EntropyActivity extends AppCompatActivity
 
         enthalpyInput = (EditText)findViewById(R.id.eth);
         temperatureInput = (EditText)findViewById(R.id.ett);
-        entropyInput = (EditText)findViewById(R.id.etet);
+        entropyField = (EditText)findViewById(R.id.etet);
 
         clearButton  = (Button)findViewById(R.id.etclear);
         shareButton  = (Button)findViewById(R.id.etshare);
@@ -192,7 +192,7 @@ public class EntropyActivity extends AppCompatActivity
                 if ((temperatureInput.length() > 0 && temperatureInput.getText().toString().contentEquals("-")) ||
                         enthalpyInput.length() <= 0 || temperatureInput.length() <= 0)
                 {
-                    entropyInput.setText("");
+                    entropyField.setText("");
                 }
                 else
                 {
@@ -203,7 +203,7 @@ public class EntropyActivity extends AppCompatActivity
                     // NaN when the enthalpy is also 0, and that text is shown as the result.
                     entropy = enthalpy/temperature;
 
-                    entropyInput.setText(String.valueOf(entropy));
+                    entropyField.setText(String.valueOf(entropy));
                 }
             }
 
@@ -240,7 +240,7 @@ public class EntropyActivity extends AppCompatActivity
                 if ((temperatureInput.length() > 0 && temperatureInput.getText().toString().contentEquals("-")) ||
                         enthalpyInput.length() <= 0 || temperatureInput.length() <= 0)
                 {
-                    entropyInput.setText("");
+                    entropyField.setText("");
                 }
                 else
                 {
@@ -249,7 +249,7 @@ public class EntropyActivity extends AppCompatActivity
 
                     entropy = enthalpy/temperature;
 
-                    entropyInput.setText(String.valueOf(entropy));
+                    entropyField.setText(String.valueOf(entropy));
                 }
             }
 
@@ -280,7 +280,7 @@ public class EntropyActivity extends AppCompatActivity
                 // Each setText("") fires that field's watcher, which also blanks the result.
                 enthalpyInput.setText("");
                 temperatureInput.setText("");
-                entropyInput.setText("");
+                entropyField.setText("");
 
                 enthalpyInput.requestFocus();
             }
@@ -332,7 +332,7 @@ public class EntropyActivity extends AppCompatActivity
 
                 enthalpyInput.setText("");
                 temperatureInput.setText("");
-                entropyInput.setText("");
+                entropyField.setText("");
 
                 enthalpyInput.requestFocus();
                 break;

@@ -73,7 +73,7 @@ public class EtherExtractActivity extends AppCompatActivity
             s = c + s;
         }
 
-        return new String(s);
+        return s;
     }
 
     /**
@@ -101,10 +101,10 @@ public class EtherExtractActivity extends AppCompatActivity
             hour = c.get(Calendar.HOUR_OF_DAY);
             minute = c.get(Calendar.MINUTE);
 
-            String todaysDder = formatDate(year, month, day, hour, minute);
+            String timestamp = formatDate(year, month, day, hour, minute);
 
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + todaysDder);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + timestamp);
             sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             sendIntent.setDataAndType(Uri.parse(""), "text/plain");
             startActivity(Intent.createChooser(sendIntent, getResources().getString(R.string.rvia_name)));

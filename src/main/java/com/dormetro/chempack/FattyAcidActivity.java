@@ -25,7 +25,7 @@ import java.util.Calendar;
  * edit of any of the four inputs, and can share or clear the entry.
  */
 public class FattyAcidActivity extends AppCompatActivity{
-	private EditText volumeInput, normalityInput, eFactorInput, sWeightInput, resultInput;
+	private EditText volumeInput, normalityInput, eFactorInput, sWeightInput, resultField;
 	private Button clearButton, shareButton;
 	private TextView definitionView;
     private AdView adView;
@@ -41,8 +41,8 @@ public class FattyAcidActivity extends AppCompatActivity{
         setContentView(R.layout.fattyacid);
 
         adView = (AdView) this.findViewById(R.id.adViewFattyAcid);
-        // The banner stays visible on the no-argument callback and is set GONE on the one taking
-        // an error code, so a failed banner takes no layout space.
+        // The banner stays visible on onAdLoaded() and is set GONE on onAdFailedToLoad(), so a
+        // failed banner takes no layout space.
         adView.setAdListener(new AdListener(){
             @Override
             public final void onAdLoaded()
@@ -78,7 +78,7 @@ public class FattyAcidActivity extends AppCompatActivity{
     	normalityInput = (EditText) findViewById(R.id.fan);
     	eFactorInput = (EditText) findViewById(R.id.faf);
     	sWeightInput = (EditText) findViewById(R.id.fam);
-    	resultInput = (EditText) findViewById(R.id.fafa);
+    	resultField = (EditText) findViewById(R.id.fafa);
     	
     	clearButton = (Button) findViewById(R.id.faclear);
     	shareButton = (Button) findViewById(R.id.fashare);
@@ -117,14 +117,14 @@ public class FattyAcidActivity extends AppCompatActivity{
     		      // the product is also zero, and that text is shown.
     		      result = (volume*normality*eFactor)/sWeight;
     		      
-    		      resultInput.setText(String.valueOf(result));
+    		      resultField.setText(String.valueOf(result));
     			}
     		
     		else
     		{
     			// If any input is empty, the result is cleared so no earlier value stays beside
     			// incomplete inputs.
-    			resultInput.setText("");
+    			resultField.setText("");
     		}
     	  }
 
@@ -161,12 +161,12 @@ public class FattyAcidActivity extends AppCompatActivity{
 	    		      
 	    		  result = (volume*normality*eFactor)/sWeight;
 	    		      
-	    		  resultInput.setText(String.valueOf(result));
+	    		  resultField.setText(String.valueOf(result));
 	   		    }
 	    		
 	    		else
 	    		{
-	    			resultInput.setText("");
+	    			resultField.setText("");
 	    		}
     	  }
     	  @Override
@@ -202,12 +202,12 @@ public class FattyAcidActivity extends AppCompatActivity{
     		      
     	    	  result = (volume*normality*eFactor)/sWeight;
     		      
-    	    	  resultInput.setText(String.valueOf(result));
+    	    	  resultField.setText(String.valueOf(result));
     	   		}
     		
     		   else
     		   {
-    			  resultInput.setText("");
+    			  resultField.setText("");
     		   }
     	  }
     	  
@@ -244,12 +244,12 @@ public class FattyAcidActivity extends AppCompatActivity{
     		      
     		      result = (volume*normality*eFactor)/sWeight;
     		      
-    		      resultInput.setText(String.valueOf(result));
+    		      resultField.setText(String.valueOf(result));
     			}
     		
     		else
     		{
-    			resultInput.setText("");
+    			resultField.setText("");
     		}
     	  }
     	  
@@ -291,7 +291,7 @@ public class FattyAcidActivity extends AppCompatActivity{
    		        normalityInput.setText("");
    		        eFactorInput.setText("");
    		        sWeightInput.setText("");
-   		        resultInput.setText("");
+   		        resultField.setText("");
    		        // Focus returns to the first input for a new entry.
    		        volumeInput.requestFocus();
     	    }
@@ -330,7 +330,7 @@ public class FattyAcidActivity extends AppCompatActivity{
 		if ((volumeInput.getText().toString().trim().length() != 0) && (normalityInput.getText().toString().trim().length() != 0)
    		     && (eFactorInput.getText().toString().trim().length() != 0) && (sWeightInput.getText().toString().trim().length() != 0))
 		  {
-		  shareText = getResources().getString(R.string.facid_cmhead)+"\n\n"+getResources().getString(R.string.facid_volume_cmname)+" :"+" "+ volumeInput.getText().toString()+"\n"+getResources().getString(R.string.cprotein_normality_cmname)+" :"+" "+ normalityInput.getText().toString()+"\n"+getResources().getString(R.string.facid_efactor_cmname)+" :"+" "+ eFactorInput.getText().toString()+"\n"+getResources().getString(R.string.cprotein_sweight_cmname)+" :"+" "+ sWeightInput.getText().toString()+"\n\n"+ getResources().getString(R.string.facid_cmname)+" :"+" "+ resultInput.getText().toString()+"\n\nhttps://play.google.com/store/apps/details?id=com.dormetro.chempack";
+		  shareText = getResources().getString(R.string.facid_cmhead)+"\n\n"+getResources().getString(R.string.facid_volume_cmname)+" :"+" "+ volumeInput.getText().toString()+"\n"+getResources().getString(R.string.cprotein_normality_cmname)+" :"+" "+ normalityInput.getText().toString()+"\n"+getResources().getString(R.string.facid_efactor_cmname)+" :"+" "+ eFactorInput.getText().toString()+"\n"+getResources().getString(R.string.cprotein_sweight_cmname)+" :"+" "+ sWeightInput.getText().toString()+"\n\n"+ getResources().getString(R.string.facid_cmname)+" :"+" "+ resultField.getText().toString()+"\n\nhttps://play.google.com/store/apps/details?id=com.dormetro.chempack";
 	
 		  // Calendar.MONTH is 0-based, so month_array must hold twelve names starting with
 		  // January.
@@ -375,7 +375,7 @@ public class FattyAcidActivity extends AppCompatActivity{
 	    os = pad + os;
 	    sl++;
 	   }
-	  return new String(os);
+	  return os;
 	}		
 		
 	
@@ -411,7 +411,7 @@ public class FattyAcidActivity extends AppCompatActivity{
     	   		normalityInput.setText("");
     	   		eFactorInput.setText("");
     	   		sWeightInput.setText("");
-    	   		resultInput.setText("");
+    	   		resultField.setText("");
     	   		volumeInput.requestFocus();
     	   		break;
 

@@ -37,7 +37,7 @@ public class FireworkColorActivity extends AppCompatActivity
       setContentView(R.layout.firework);
             
       adView = (AdView)this.findViewById(R.id.adViewFirework);
-	  // The banner is set GONE when the error-code callback fires, so it takes no space.
+	  // The banner is set GONE when onAdFailedToLoad() fires, so it takes no space.
 	  adView.setAdListener(new AdListener(){
       @Override
         public final void onAdLoaded()

@@ -38,7 +38,7 @@ public class FlameTestActivity extends AppCompatActivity
       setContentView(R.layout.flametest);
 
       adView = (AdView)this.findViewById(R.id.adViewFlameTest);
-	  // The banner is set GONE when the error-code callback fires, so it takes no space.
+	  // The banner is set GONE when onAdFailedToLoad() fires, so it takes no space.
 	  adView.setAdListener(new AdListener(){
       @Override
       public final void onAdLoaded()

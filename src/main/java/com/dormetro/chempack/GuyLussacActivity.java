@@ -68,7 +68,7 @@ public class GuyLussacActivity extends AppCompatActivity {
 		{
 	    	s = padStr + s;
 		}
-		return new String(s);
+		return s;
 	}
 
    /**

@@ -67,7 +67,7 @@ public class HendersonHasselbalchActivity extends AppCompatActivity {
 	    {
 	    	s = padStr + s;
 	    }
-	    return new String(s);
+	    return s;
 	}
 
   /**

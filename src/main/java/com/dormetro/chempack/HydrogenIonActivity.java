@@ -63,7 +63,7 @@ public class HydrogenIonActivity extends AppCompatActivity {
 	    {
 	    	s = padStr + s;
 	    }
-	    return new String(s);
+	    return s;
 	}
 
 	/**

@@ -53,7 +53,7 @@ public class IdealGasActivity extends AppCompatActivity {
         while(s.length() < 2) {
             s = c + s;
         }
-        return new String(s);
+        return s;
     }
 
     /**

@@ -59,7 +59,7 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 		for (int i = str.length(); i < 2; i++) {
 			str = padChar + str;
 		}
-		return new String(str);
+		return str;
 	}
 
 	private EditText aFactorField;
@@ -203,7 +203,7 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 		aFactorField.addTextChangedListener(new TextWatcher() {
 			@Override
 			public final void beforeTextChanged(CharSequence charSequence,
-					int start, int before, int count) {
+					int start, int count, int after) {
 			}
 
 			@Override
@@ -263,7 +263,7 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 		mWeightField.addTextChangedListener(new TextWatcher() {
 			@Override
 			public final void beforeTextChanged(CharSequence charSequence,
-					int start, int before, int count) {
+					int start, int count, int after) {
 			}
 
 			@Override
@@ -310,7 +310,7 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 		temperatureField.addTextChangedListener(new TextWatcher() {
 			@Override
 			public final void beforeTextChanged(CharSequence charSequence,
-					int start, int before, int count) {
+					int start, int count, int after) {
 			}
 
 			@Override
@@ -367,7 +367,7 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 		viscosityField.addTextChangedListener(new TextWatcher() {
 			@Override
 			public final void beforeTextChanged(CharSequence charSequence,
-					int start, int before, int count) {
+					int start, int count, int after) {
 			}
 
 			@Override
@@ -416,7 +416,7 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 		volumeField.addTextChangedListener(new TextWatcher() {
 			@Override
 			public final void beforeTextChanged(CharSequence charSequence,
-					int start, int before, int count) {
+					int start, int count, int after) {
 			}
 
 			@Override
@@ -464,7 +464,7 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 		});
 		clearButton.setOnClickListener(new Button.OnClickListener() {
 			@Override
-			public final void onClick(View Button) {
+			public final void onClick(View v) {
 				// Checked before the fields are emptied, because afterwards every field is blank.
 				if (aFactorField.getText().toString().trim().length() > 0
 						&& mWeightField.getText().toString().trim().length() > 0
@@ -493,7 +493,7 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 		});
 		shareButton.setOnClickListener(new Button.OnClickListener() {
 			@Override
-			public final void onClick(View Button) {
+			public final void onClick(View v) {
 				share();
 			}
 		});
@@ -501,8 +501,8 @@ public class LiquidPhaseActivity extends AppCompatActivity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu options) {
-		MenuInflater inflate = getMenuInflater();
-		inflate.inflate(R.menu.clearmenu, options);
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.clearmenu, options);
 		return true;
 	}
 

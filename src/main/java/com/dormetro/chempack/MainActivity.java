@@ -64,8 +64,8 @@ public class MainActivity extends AppCompatActivity implements ActionBar.TabList
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu options) {
-		MenuInflater inflate = getMenuInflater();
-		inflate.inflate(R.menu.mainmenu, options);
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.mainmenu, options);
 		return true;
 	}
 

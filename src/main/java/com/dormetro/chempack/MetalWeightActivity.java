@@ -27,7 +27,7 @@ import java.util.Calendar;
  */
 public class MetalWeightActivity extends AppCompatActivity {
 
-    private EditText aWeightInput, bWeightInput, beWeightInput, resultInput;
+    private EditText aWeightInput, bWeightInput, beWeightInput, resultField;
     private Button clearButton, shareButton;
 
     private TextView definitionView;
@@ -61,7 +61,7 @@ public class MetalWeightActivity extends AppCompatActivity {
         StringBuilder str = new StringBuilder(s);
         for (int j = strLen; j < 2; j++)
             str.insert(0, padStr);
-        return new String(str);
+        return str.toString();
     }
 
     /**
@@ -75,7 +75,7 @@ public class MetalWeightActivity extends AppCompatActivity {
                     getResources().getString(R.string.metal_aweight_cmname) + " : " + aWeightInput.getText().toString() + "\n" +
                     getResources().getString(R.string.metal_bweight_cmname) + " : " + bWeightInput.getText().toString() + "\n" +
                     getResources().getString(R.string.metal_beweight_cmname) + " : " + beWeightInput.getText().toString() + "\n\n" +
-                    getResources().getString(R.string.metal_cmname) + " : " + resultInput.getText().toString() + "\n\n" +
+                    getResources().getString(R.string.metal_cmname) + " : " + resultField.getText().toString() + "\n\n" +
                     "https://play.google.com/store/apps/details?id=com.dormetro.chempack";
             // Month names are loaded here rather than in onCreate, so formatDate must only run
             // after this line.
@@ -142,7 +142,7 @@ public class MetalWeightActivity extends AppCompatActivity {
         bWeightInput = (EditText) findViewById(R.id.mwmb);
         beWeightInput = (EditText) findViewById(R.id.mwwb);
         // Output EditText instance
-        resultInput = (EditText) findViewById(R.id.mwmw);
+        resultField = (EditText) findViewById(R.id.mwmw);
         // Button instances
         clearButton = (Button) findViewById(R.id.mwclear);
         shareButton = (Button) findViewById(R.id.mwshare);
@@ -181,9 +181,9 @@ public class MetalWeightActivity extends AppCompatActivity {
                         beValue = Double.parseDouble(beWeightInput.getText().toString());
                         result = ((beValue * aValue) / (bValue));
 
-                        resultInput.setText(String.valueOf(result));
+                        resultField.setText(String.valueOf(result));
                     } else {
-                        resultInput.setText("");
+                        resultField.setText("");
                     }
                 }
             }
@@ -217,9 +217,9 @@ public class MetalWeightActivity extends AppCompatActivity {
                         beValue = Double.parseDouble(beWeightInput.getText().toString());
                         result = ((beValue * aValue) / (bValue));
 
-                        resultInput.setText(String.valueOf(result));
+                        resultField.setText(String.valueOf(result));
                     } else {
-                        resultInput.setText("");
+                        resultField.setText("");
                     }
                 }
             }
@@ -253,9 +253,9 @@ public class MetalWeightActivity extends AppCompatActivity {
                         beValue = Double.parseDouble(beWeightInput.getText().toString());
                         result = ((beValue * aValue) / (bValue));
 
-                        resultInput.setText(String.valueOf(result));
+                        resultField.setText(String.valueOf(result));
                     } else {
-                        resultInput.setText("");
+                        resultField.setText("");
                     }
                 }
             }
@@ -288,7 +288,7 @@ public class MetalWeightActivity extends AppCompatActivity {
                 // calls only blank the result and never parse.
                 bWeightInput.setText("");
                 beWeightInput.setText("");
-                resultInput.setText("");
+                resultField.setText("");
                 // Set a request focus in aWeightInput
                 aWeightInput.requestFocus();
             }
@@ -331,7 +331,7 @@ public class MetalWeightActivity extends AppCompatActivity {
                 aWeightInput.setText("");
                 bWeightInput.setText("");
                 beWeightInput.setText("");
-                resultInput.setText("");
+                resultField.setText("");
                 // Set a request focus in aWeightInput
                 aWeightInput.requestFocus();
                 break;

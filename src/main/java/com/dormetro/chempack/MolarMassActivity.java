@@ -56,7 +56,7 @@ public class MolarMassActivity extends AppCompatActivity{
         StringBuilder str = new StringBuilder(s);
         for (int j = strLen; j < 2; j++)
             str.insert(0, padStr);
-        return new String(str);
+        return str.toString();
     }
 
     /**

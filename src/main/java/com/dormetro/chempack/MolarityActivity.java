@@ -22,7 +22,7 @@ import java.util.Calendar;
 
 public class MolarityActivity extends AppCompatActivity{
     private int year, month, day, hour, minute;
-    private EditText pweightInput, densityInput, mweightInput, resultInput;
+    private EditText pweightInput, densityInput, mweightInput, resultField;
     double pweightValue = 0, densityValue = 0, mweightValue = 0, molarityValue = 0;
     private Button clearButton, shareButton;
     public String[] monthNames;
@@ -54,7 +54,7 @@ public class MolarityActivity extends AppCompatActivity{
         for (int length = s.length(); length < 2; length++) {
             s = padString + s;
         }
-        return new String(s);
+        return s;
     }
 
     /**
@@ -73,7 +73,7 @@ public class MolarityActivity extends AppCompatActivity{
             shareTextBuilder.append("\n");
             shareTextBuilder.append(getResources().getString(R.string.molarity_mweight_cmname)).append(" : ").append(mweightInput.getText().toString());
             shareTextBuilder.append("\n\n");
-            shareTextBuilder.append(getResources().getString(R.string.molarity_cmname)).append(" : ").append(resultInput.getText().toString());
+            shareTextBuilder.append(getResources().getString(R.string.molarity_cmname)).append(" : ").append(resultField.getText().toString());
             shareTextBuilder.append("\n\nhttps://play.google.com/store/apps/details?id=com.dormetro.chempack");
 
             shareText = shareTextBuilder.toString();
@@ -138,7 +138,7 @@ public class MolarityActivity extends AppCompatActivity{
         pweightInput = (EditText) findViewById(R.id.mtp);
         densityInput = (EditText) findViewById(R.id.mtd);
         mweightInput = (EditText) findViewById(R.id.mtw);
-        resultInput = (EditText) findViewById(R.id.mtmt);
+        resultField = (EditText) findViewById(R.id.mtmt);
         clearButton = (Button) findViewById(R.id.mtclear);
         shareButton = (Button) findViewById(R.id.mtshare);
         definitionView = (TextView) findViewById(R.id.mtdefinition);
@@ -164,9 +164,9 @@ public class MolarityActivity extends AppCompatActivity{
                     mweightValue = Double.parseDouble(mweightInput.getText().toString());
                     // molarity = percent by weight * density * 10 / molecular weight
                     molarityValue = 10.0*(pweightValue*densityValue)/mweightValue;
-                    resultInput.setText(String.valueOf(molarityValue));
+                    resultField.setText(String.valueOf(molarityValue));
                 }else {
-                    resultInput.setText("");
+                    resultField.setText("");
                 }
             }
             @Override
@@ -190,9 +190,9 @@ public class MolarityActivity extends AppCompatActivity{
                     densityValue = Double.parseDouble(densityInput.getText().toString());
                     mweightValue = Double.parseDouble(mweightInput.getText().toString());
                     molarityValue = 10.0*(pweightValue*densityValue)/mweightValue;
-                    resultInput.setText(String.valueOf(molarityValue));
+                    resultField.setText(String.valueOf(molarityValue));
                 }else {
-                    resultInput.setText("");
+                    resultField.setText("");
                 }
             }
             @Override
@@ -215,9 +215,9 @@ public class MolarityActivity extends AppCompatActivity{
                     densityValue = Double.parseDouble(densityInput.getText().toString());
                     mweightValue = Double.parseDouble(mweightInput.getText().toString());
                     molarityValue = 10.0*(pweightValue*densityValue)/mweightValue;
-                    resultInput.setText(String.valueOf(molarityValue));
+                    resultField.setText(String.valueOf(molarityValue));
                 }else {
-                    resultInput.setText("");
+                    resultField.setText("");
                 }
             }
             @Override
@@ -241,11 +241,11 @@ public class MolarityActivity extends AppCompatActivity{
                 densityValue = 0;
                 molarityValue = 0;
                 // Each setText("") fires that field's watcher, which clears the result. The
-                // explicit clear of resultInput still covers the case where no watcher changed it.
+                // explicit clear of resultField still covers the case where no watcher changed it.
                 pweightInput.setText("");
                 mweightInput.setText("");
                 densityInput.setText("");
-                resultInput.setText("");
+                resultField.setText("");
                 // Returns the cursor to the first input so a new calculation can start right away.
                 pweightInput.requestFocus();
             }
@@ -306,7 +306,7 @@ public class MolarityActivity extends AppCompatActivity{
                 pweightInput.setText("");
                 mweightInput.setText("");
                 densityInput.setText("");
-                resultInput.setText("");
+                resultField.setText("");
                 pweightInput.requestFocus();
                 break;
             case R.id.rsharemenu:

@@ -51,7 +51,7 @@ public class OxidisingAgentActivity extends AppCompatActivity {
         for (int length = s.length(); length < 2; length++) {
             s = c + s;
         }
-        return new String(s);
+        return s;
     }
     public String[] months;
     private int year;
@@ -64,8 +64,7 @@ public class OxidisingAgentActivity extends AppCompatActivity {
      * twelve entries starting with January.
      */
     private String formatTimestamp(int year, int month, int day, int hour, int minute) {
-        String s = months[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
-        return s;
+        return months[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
     }
 
 

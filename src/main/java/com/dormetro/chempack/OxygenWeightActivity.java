@@ -28,9 +28,7 @@ public class OxygenWeightActivity extends AppCompatActivity {
 	 * The day and minute are padded: day 5 at 14:07 reads "<month> 05, <year> 14:07".
 	 */
 	private String formatDate(int year1, int month1, int day1, int hours1 , int minutes1) {
-		 String date;
-		 date = months[month1] + " " + padLeft(String.valueOf(day1),"0") + ", " + year1 + " " + hours1 + ":" + padLeft(String.valueOf(minutes1), "0"); 
-		 return date;
+		 return months[month1] + " " + padLeft(String.valueOf(day1),"0") + ", " + year1 + " " + hours1 + ":" + padLeft(String.valueOf(minutes1), "0");
 	}
 	
 	/**
@@ -43,7 +41,7 @@ public class OxygenWeightActivity extends AppCompatActivity {
 	  	for (int i=0; i < pudlen; i++) {
 			str = character + str;
 	  	}
-	    return new String(str);
+	    return str;
 	}
 	
 	/**
@@ -51,8 +49,8 @@ public class OxygenWeightActivity extends AppCompatActivity {
 	 * are displayed.
 	 */
 	private void shareResult() {
-		if(oxygenWeightField.getText().toString().trim().length() != 0  && compoundWeightField.getText().toString().trim().length() != 0 ) {
-			shareText = getResources().getString(R.string.oxygen_cmhead) + "\n\n" + getResources().getString(R.string.oxygen_moweight_cmname) + " : " + compoundWeightField.getText().toString() + "\n" + getResources().getString(R.string.oxygen_mweight_cmname) + " : " + oxygenWeightField.getText().toString() + "\n\n" + getResources().getString(R.string.oxygen_oweight_cmname) + " : " + differenceField.getText().toString() + "\n" + getResources().getString(R.string.oxygen_cmname) + " : " + oxygenPercentField.getText().toString() + "\n\n" + "https://play.google.com/store/apps/details?id=com.dormetro.chempack";
+		if(metalWeightField.getText().toString().trim().length() != 0  && compoundWeightField.getText().toString().trim().length() != 0 ) {
+			shareText = getResources().getString(R.string.oxygen_cmhead) + "\n\n" + getResources().getString(R.string.oxygen_moweight_cmname) + " : " + compoundWeightField.getText().toString() + "\n" + getResources().getString(R.string.oxygen_mweight_cmname) + " : " + metalWeightField.getText().toString() + "\n\n" + getResources().getString(R.string.oxygen_oweight_cmname) + " : " + oxygenWeightField.getText().toString() + "\n" + getResources().getString(R.string.oxygen_cmname) + " : " + oxygenPercentField.getText().toString() + "\n\n" + "https://play.google.com/store/apps/details?id=com.dormetro.chempack";
 		
 			// months must be loaded before formatDate runs, because formatDate indexes it
 			// directly.
@@ -95,8 +93,8 @@ public class OxygenWeightActivity extends AppCompatActivity {
 	public String definition;
 	
 	private EditText compoundWeightField;
+	private EditText metalWeightField;
 	private EditText oxygenWeightField;
-	private EditText differenceField;
 	private EditText oxygenPercentField;
 	
 	private TextView definitionView;
@@ -104,9 +102,9 @@ public class OxygenWeightActivity extends AppCompatActivity {
 	private Button clearButton;
 	private Button shareButton;
 	
-	double secondMass = 0;
-	double firstMass = 0;
-	double massDifference = 0;
+	double metalMass = 0;
+	double oxideMass = 0;
+	double oxygenMass = 0;
 	double oxygenPercent = 0;
 	
     @Override
@@ -115,16 +113,16 @@ public class OxygenWeightActivity extends AppCompatActivity {
         setContentView(R.layout.oxygenweight);
         
         adView = (AdView) findViewById(R.id.adViewOxygenWeight);
-        // The banner is set VISIBLE (0) on the no-argument callback and GONE (8) on the callback
-        // that carries an error code. GONE also frees its layout space.
+        // The banner is set VISIBLE on onAdLoaded() and GONE on onAdFailedToLoad(). GONE also
+        // frees its layout space.
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-            	adView.setVisibility(0);
+            	adView.setVisibility(View.VISIBLE);
             }
             @Override
             public void onAdFailedToLoad(int errorCode) {
-            	adView.setVisibility(8);
+            	adView.setVisibility(View.GONE);
         	}
         });
         adRequest = new AdRequest.Builder().build();
@@ -141,8 +139,8 @@ public class OxygenWeightActivity extends AppCompatActivity {
         });
 		
         compoundWeightField = (EditText) findViewById(R.id.oww2);
-        oxygenWeightField = (EditText) findViewById(R.id.oww1);
-        differenceField = (EditText) findViewById(R.id.oww);
+        metalWeightField = (EditText) findViewById(R.id.oww1);
+        oxygenWeightField = (EditText) findViewById(R.id.oww);
         oxygenPercentField = (EditText) findViewById(R.id.owe);
         
         clearButton = (Button) findViewById(R.id.owclear);
@@ -152,7 +150,7 @@ public class OxygenWeightActivity extends AppCompatActivity {
         definition = getResources().getString(R.string.oxygen_cmdefinition);
         definitionView.setText(definition);
                
-        oxygenWeightField.addTextChangedListener(new TextWatcher(){
+        metalWeightField.addTextChangedListener(new TextWatcher(){
         	@Override
         	public void afterTextChanged(Editable s) {
         	}
@@ -166,21 +164,21 @@ public class OxygenWeightActivity extends AppCompatActivity {
         		// A lone "." would make parseDouble throw, so it is replaced with "0." and the
         		// cursor is moved to the end. That setText re-enters this watcher, which then
         		// computes if the other field has text.
-        		if(oxygenWeightField.length() > 0 && oxygenWeightField.getText().toString().contentEquals(".")) {
-          			oxygenWeightField.setText("0.");
-          			oxygenWeightField.setSelection(oxygenWeightField.getText().length());
-          		} else if(oxygenWeightField.length() > 0  && compoundWeightField.length() > 0 ) {
+        		if(metalWeightField.length() > 0 && metalWeightField.getText().toString().contentEquals(".")) {
+          			metalWeightField.setText("0.");
+          			metalWeightField.setSelection(metalWeightField.getText().length());
+          		} else if(metalWeightField.length() > 0  && compoundWeightField.length() > 0 ) {
           			// Both fields must hold text that Double.parseDouble accepts; otherwise it
           			// throws NumberFormatException from inside the watcher.
-          			firstMass = Double.parseDouble(compoundWeightField.getText().toString());
-          			secondMass = Double.parseDouble(oxygenWeightField.getText().toString());
-          			massDifference = firstMass - secondMass;
+          			oxideMass = Double.parseDouble(compoundWeightField.getText().toString());
+          			metalMass = Double.parseDouble(metalWeightField.getText().toString());
+          			oxygenMass = oxideMass - metalMass;
           			// 15.9994 is the atomic mass of oxygen
-          			oxygenPercent = 15.9994 * firstMass / (firstMass - secondMass);
-          			differenceField.setText(String.valueOf(massDifference));
+          			oxygenPercent = 15.9994 * oxideMass / (oxideMass - metalMass);
+          			oxygenWeightField.setText(String.valueOf(oxygenMass));
           			oxygenPercentField.setText(String.valueOf(oxygenPercent));
         		} else {
-          			differenceField.setText("");
+          			oxygenWeightField.setText("");
           			oxygenPercentField.setText("");
         		}
         	}
@@ -202,16 +200,16 @@ public class OxygenWeightActivity extends AppCompatActivity {
         		if(compoundWeightField.length() > 0 && compoundWeightField.getText().toString().contentEquals(".")) {
           			compoundWeightField.setText("0.");
           			compoundWeightField.setSelection(compoundWeightField.getText().length());
-          		} else if(oxygenWeightField.length() > 0  && compoundWeightField.length() > 0 ) {
-          			firstMass = Double.parseDouble(compoundWeightField.getText().toString());
-          			secondMass = Double.parseDouble(oxygenWeightField.getText().toString());
-          			massDifference = firstMass - secondMass;
+          		} else if(metalWeightField.length() > 0  && compoundWeightField.length() > 0 ) {
+          			oxideMass = Double.parseDouble(compoundWeightField.getText().toString());
+          			metalMass = Double.parseDouble(metalWeightField.getText().toString());
+          			oxygenMass = oxideMass - metalMass;
           			// 15.9994 is the atomic mass of oxygen
-          			oxygenPercent = 15.9994 * firstMass / (firstMass - secondMass);
-          			differenceField.setText(String.valueOf(massDifference));
+          			oxygenPercent = 15.9994 * oxideMass / (oxideMass - metalMass);
+          			oxygenWeightField.setText(String.valueOf(oxygenMass));
           			oxygenPercentField.setText(String.valueOf(oxygenPercent));
         		} else {
-          			differenceField.setText("");
+          			oxygenWeightField.setText("");
           			oxygenPercentField.setText("");
         		}
         	}
@@ -222,16 +220,16 @@ public class OxygenWeightActivity extends AppCompatActivity {
         clearButton.setOnClickListener(new View.OnClickListener()  {
             public void onClick(View view)  {
             	// The interstitial is offered only when both inputs had something to clear.
-            	if(oxygenWeightField.getText().toString().trim().length() > 0  && compoundWeightField.getText().toString().trim().length() > 0 ) {
+            	if(metalWeightField.getText().toString().trim().length() > 0  && compoundWeightField.getText().toString().trim().length() > 0 ) {
             		showInterstitial();
             	}
-            	secondMass = 0;
-            	firstMass = 0;
-            	massDifference = 0;
+            	metalMass = 0;
+            	oxideMass = 0;
+            	oxygenMass = 0;
             	oxygenPercent = 0;
-            	oxygenWeightField.setText("");
+            	metalWeightField.setText("");
             	compoundWeightField.setText("");
-            	differenceField.setText("");
+            	oxygenWeightField.setText("");
             	oxygenPercentField.setText("");
             	compoundWeightField.requestFocus();
             }
@@ -279,16 +277,16 @@ public class OxygenWeightActivity extends AppCompatActivity {
         switch (item.getItemId()) {
 	        // Repeats the clear button's steps; the two must be changed together.
 	        case R.id.clrmenu:
-	        	if(oxygenWeightField.getText().toString().trim().length() > 0  && compoundWeightField.getText().toString().trim().length() > 0 ) {
+	        	if(metalWeightField.getText().toString().trim().length() > 0  && compoundWeightField.getText().toString().trim().length() > 0 ) {
 	        		showInterstitial();
 	        	}
-	        	secondMass = 0;
-	        	firstMass = 0;
-	        	massDifference = 0;
+	        	metalMass = 0;
+	        	oxideMass = 0;
+	        	oxygenMass = 0;
 	        	oxygenPercent = 0;
-	        	oxygenWeightField.setText("");
+	        	metalWeightField.setText("");
 	        	compoundWeightField.setText("");
-	        	differenceField.setText("");
+	        	oxygenWeightField.setText("");
 	        	oxygenPercentField.setText("");
 	        	compoundWeightField.requestFocus();
 	            return super.onOptionsItemSelected(item);   

@@ -1,6 +1,7 @@
 package com.dormetro.chempack;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
@@ -38,12 +39,12 @@ public class PhysicsConstantActivity extends AppCompatActivity {
 		adView.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
-				adView.setVisibility(0);
+				adView.setVisibility(View.VISIBLE);
 			}
 
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
-				adView.setVisibility(8);
+				adView.setVisibility(View.GONE);
 			}
 		});
 		adRequest = new AdRequest.Builder().build();

@@ -27,9 +27,7 @@ public class SandSilicaActivity extends AppCompatActivity {
 	 * so month_array must start with January. The day and minute are padded: 14:07 reads "14:07".
 	 */
 	private String formatDate(int year1, int month1, int day1, int hours1 , int minutes1) {
-		 String date;
-		 date = months[month1] + " " + padLeft(String.valueOf(day1),"0") + ", " + year1 + " " + hours1 + ":" + padLeft(String.valueOf(minutes1), "0"); 
-		 return date;
+		 return months[month1] + " " + padLeft(String.valueOf(day1),"0") + ", " + year1 + " " + hours1 + ":" + padLeft(String.valueOf(minutes1), "0");
 	}
 	
 	/**
@@ -41,7 +39,7 @@ public class SandSilicaActivity extends AppCompatActivity {
 	  	for (int i=0; i < pudlen; i++) {
 			str = character + str;
 	  	}
-	    return new String(str);
+	    return str;
 	}
 	
 	/**
@@ -110,16 +108,15 @@ public class SandSilicaActivity extends AppCompatActivity {
 		setContentView(R.layout.sandsilica);
 		
 		adView = (AdView) findViewById(R.id.adViewSandSilica);
-        // The banner is set VISIBLE (0) on the no-argument callback and GONE (8) on the callback
-        // that carries an error code.
+        // The banner is set VISIBLE on onAdLoaded() and GONE on onAdFailedToLoad().
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-            	adView.setVisibility(0);
+            	adView.setVisibility(View.VISIBLE);
             }
             @Override
             public void onAdFailedToLoad(int errorCode) {
-            	adView.setVisibility(8);
+            	adView.setVisibility(View.GONE);
         	}
         });
         adRequest = new AdRequest.Builder().build();

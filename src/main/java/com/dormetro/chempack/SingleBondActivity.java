@@ -160,8 +160,8 @@ public class SingleBondActivity extends AppCompatActivity {
 
         adView = (AdView) this.findViewById(R.id.adViewSBond);
 
-        // The no-argument callback shows the banner and the int callback sets it GONE, so a banner
-        // that does not arrive takes no layout space.
+        // onAdLoaded() shows the banner and onAdFailedToLoad() sets it GONE, so a banner that
+        // does not arrive takes no layout space.
         adView.setAdListener(new AdListener() {
             @Override
             public final void onAdLoaded() {

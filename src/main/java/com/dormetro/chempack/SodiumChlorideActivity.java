@@ -79,8 +79,8 @@ public class SodiumChlorideActivity extends AppCompatActivity {
 
         adView = (AdView) this.findViewById(R.id.adViewSodiumChloride);
 
-        // The no-argument callback shows the banner and the int callback sets it GONE, so a banner
-        // that does not arrive takes no layout space.
+        // onAdLoaded() shows the banner and onAdFailedToLoad() sets it GONE, so a banner that
+        // does not arrive takes no layout space.
         adView.setAdListener(new AdListener() {
 
             @Override
@@ -395,7 +395,7 @@ public class SodiumChlorideActivity extends AppCompatActivity {
             buffer = padChar + buffer;
         }
 
-        return new String(buffer);
+        return buffer;
     }
 
     /**

@@ -96,8 +96,8 @@ public class SolubilityProductActivity extends AppCompatActivity {
 
         adView = (AdView) this.findViewById(R.id.adViewSolubility);
 
-        // The no-argument callback shows the banner and the int callback sets it GONE, so a
-        // missing ad frees its layout space.
+        // onAdLoaded() shows the banner and onAdFailedToLoad() sets it GONE, so a missing ad frees
+        // its layout space.
         adView.setAdListener(new AdListener() {
 
             @Override

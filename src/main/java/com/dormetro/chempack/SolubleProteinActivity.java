@@ -40,7 +40,7 @@ public class SolubleProteinActivity extends AppCompatActivity {
      * clearing resets them to 0.0.
      */
     double blankTitreValue=0.0, titreValue=0.0, normalityValue=0.0, equivalentWeightValue=0.0, resultValue=0.0;
-    private EditText blankTitreInput, titreInput, normalityInput, equivalentWeightInput, resultInput;
+    private EditText blankTitreInput, titreInput, normalityInput, equivalentWeightInput, resultField;
     private TextView definitionView;
     private Button clearButton, shareButton;
 
@@ -61,7 +61,7 @@ public class SolubleProteinActivity extends AppCompatActivity {
         for (int length = str.length(); length < 2; length++) {
             str = padString + str;
         }
-        return new String(str);
+        return str;
     }
 
     //Sharing the results
@@ -75,7 +75,7 @@ public class SolubleProteinActivity extends AppCompatActivity {
                     +getResources().getString(R.string.cprotein_normality_cmname)+" : "+normalityInput.getText().toString()+"\n"
                     +getResources().getString(R.string.sprotein_eweight_cmname)+" : "+equivalentWeightInput.getText().toString()+"\n"
                     +"\n"
-                    +getResources().getString(R.string.sprotein_cmname)+" : "+resultInput.getText().toString()+"\n"
+                    +getResources().getString(R.string.sprotein_cmname)+" : "+resultField.getText().toString()+"\n"
                     +"\n"
                     +"https://play.google.com/store/apps/details?id=com.dormetro.chempack";
             // Loaded here rather than in onCreate, so formatDate can only be used after this line
@@ -113,8 +113,8 @@ public class SolubleProteinActivity extends AppCompatActivity {
         adView=(AdView)findViewById(R.id.adViewSolubleProtein);
         adView.setAdListener(new AdListener(){
 
-            // The overload taking an error code hides the banner with GONE so it takes no layout
-            // space; the no-argument one shows it again.
+            // onAdFailedToLoad() hides the banner with GONE so it takes no layout space;
+            // onAdLoaded() shows it again.
             public final void onAdFailedToLoad(int adConstantErrorCode){
                 adView.setVisibility(View.GONE);
             }
@@ -143,7 +143,7 @@ public class SolubleProteinActivity extends AppCompatActivity {
         titreInput=(EditText)findViewById(R.id.spv2);
         normalityInput=(EditText)findViewById(R.id.spn);
         equivalentWeightInput=(EditText)findViewById(R.id.spm);
-        resultInput=(EditText)findViewById(R.id.spsp);
+        resultField=(EditText)findViewById(R.id.spsp);
         clearButton=(Button)findViewById(R.id.spclear);
         shareButton=(Button)findViewById(R.id.spshare);
         definitionView=(TextView)findViewById(R.id.spdefinition);
@@ -174,14 +174,14 @@ public class SolubleProteinActivity extends AppCompatActivity {
                         equivalentWeightValue = Double.parseDouble(equivalentWeightInput.getText().toString());
                         //applying formula
                         resultValue = ((blankTitreValue - titreValue) * 1.401 * 6.25 * 5 * normalityValue) / equivalentWeightValue;
-                        resultInput.setText(String.valueOf(resultValue));
+                        resultField.setText(String.valueOf(resultValue));
                     }
                     else{
-                        resultInput.setText("");
+                        resultField.setText("");
                     }
                 }
                 else{
-                    resultInput.setText("");
+                    resultField.setText("");
                 }
             }
             public void beforeTextChanged(CharSequence s, int start, int count, int after){
@@ -210,14 +210,14 @@ public class SolubleProteinActivity extends AppCompatActivity {
                         equivalentWeightValue = Double.parseDouble(equivalentWeightInput.getText().toString());
                         //applying formula
                         resultValue = ((blankTitreValue - titreValue) * 1.401 * 6.25 * 5 * normalityValue) / equivalentWeightValue;
-                        resultInput.setText(String.valueOf(resultValue));
+                        resultField.setText(String.valueOf(resultValue));
                     }
                     else{
-                        resultInput.setText("");
+                        resultField.setText("");
                     }
                 }
                 else{
-                    resultInput.setText("");
+                    resultField.setText("");
                 }
             }
             public void beforeTextChanged(CharSequence s, int start, int count, int after){
@@ -244,14 +244,14 @@ public class SolubleProteinActivity extends AppCompatActivity {
                         equivalentWeightValue = Double.parseDouble(equivalentWeightInput.getText().toString());
                         //applying formula
                         resultValue = ((blankTitreValue - titreValue) * 1.401 * 6.25 * 5 * normalityValue) / equivalentWeightValue;
-                        resultInput.setText(String.valueOf(resultValue));
+                        resultField.setText(String.valueOf(resultValue));
                     }
                     else{
-                        resultInput.setText("");
+                        resultField.setText("");
                     }
                 }
                 else{
-                    resultInput.setText("");
+                    resultField.setText("");
                 }
             }
             public void beforeTextChanged(CharSequence s, int start, int count, int after){
@@ -278,14 +278,14 @@ public class SolubleProteinActivity extends AppCompatActivity {
                         equivalentWeightValue = Double.parseDouble(equivalentWeightInput.getText().toString());
                         //applying formula
                         resultValue = ((blankTitreValue - titreValue) * 1.401 * 6.25 * 5 * normalityValue) / equivalentWeightValue;
-                        resultInput.setText(String.valueOf(resultValue));
+                        resultField.setText(String.valueOf(resultValue));
                     }
                     else{
-                        resultInput.setText("");
+                        resultField.setText("");
                     }
                 }
                 else{
-                    resultInput.setText("");
+                    resultField.setText("");
                 }
             }
             public void beforeTextChanged(CharSequence s, int start, int count, int after){
@@ -310,12 +310,12 @@ public class SolubleProteinActivity extends AppCompatActivity {
                 equivalentWeightValue=0.0;
                 resultValue=0.0;
                 // Each setText("") fires that field's watcher, which also empties the result; the
-                // explicit clear of resultInput below covers it either way.
+                // explicit clear of resultField below covers it either way.
                 blankTitreInput.setText("");
                 titreInput.setText("");
                 normalityInput.setText("");
                 equivalentWeightInput.setText("");
-                resultInput.setText("");
+                resultField.setText("");
                 // Focus returns to the first input so a new calculation starts there.
                 blankTitreInput.requestFocus();
             }
@@ -366,7 +366,7 @@ public class SolubleProteinActivity extends AppCompatActivity {
                 titreInput.setText("");
                 normalityInput.setText("");
                 equivalentWeightInput.setText("");
-                resultInput.setText("");
+                resultField.setText("");
                 blankTitreInput.requestFocus();
                 break;
             case R.id.rsharemenu:

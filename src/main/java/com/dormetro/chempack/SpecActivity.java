@@ -26,8 +26,8 @@ public class SpecActivity extends AppCompatActivity {
         adView=(AdView)findViewById(R.id.adViewSpec);
         adView.setAdListener(new AdListener(){
 
-            // The error-code overload hides the banner with GONE so it takes no space; the
-            // no-argument one shows it.
+            // onAdFailedToLoad() hides the banner with GONE so it takes no space; onAdLoaded()
+            // shows it.
             public final void onAdFailedToLoad(int adConstantErrorCode){
                 adView.setVisibility(View.GONE);
             }

@@ -27,8 +27,8 @@ public final class StripedCursorAdapter extends SimpleCursorAdapter {
 
         // The color is set on every call because row views are recycled. With two colors, position
         // 5 picks index 1. The array must not be empty.
-        int position2 = position % stripeColors.length;
-        view.setBackgroundColor(stripeColors[position2]);
+        int colorIndex = position % stripeColors.length;
+        view.setBackgroundColor(stripeColors[colorIndex]);
 
         return view;
     }

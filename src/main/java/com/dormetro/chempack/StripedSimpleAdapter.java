@@ -26,8 +26,8 @@ public final class StripedSimpleAdapter extends SimpleAdapter {
 
         // The color is set on every call because row views are recycled. With two colors, position
         // 4 picks index 0. The array must not be empty.
-        int position2 = position % stripeColors.length;
-        view.setBackgroundColor(stripeColors[position2]);
+        int colorIndex = position % stripeColors.length;
+        view.setBackgroundColor(stripeColors[colorIndex]);
 
         return view;
     }

@@ -3103,10 +3103,9 @@ public class ViewActivity extends AppCompatActivity {
             data.add(row);
         }
 
-        SimpleAdapter adapter;
         // R.layout.view_row must contain both view ids named in `to`. The adapter fills those
         // views with the string values from each row map.
-        adapter = new SimpleAdapter(this, data, R.layout.view_row, from, to);
+        SimpleAdapter adapter = new SimpleAdapter(this, data, R.layout.view_row, from, to);
         listView.setAdapter(adapter);
 
     }
